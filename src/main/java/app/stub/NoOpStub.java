@@ -1,0 +1,10 @@
+package app.stub;
+
+/**
+ * Abstract, with only a static member, so it is never instantiated.
+ */
+public abstract class NoOpStub {
+
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,9 @@
+package pl.fenvitix.data.events;
+
+/**
+ * Has no fields, so only its class carries meaning to receivers.
+ */
+public class RegisterToGcmEvent {
+
+    public RegisterToGcmEvent() {}
+}

@@ -1,0 +1,8 @@
+package pl.fenvitix.data.events;
+
+/**
+ * Has no fields, so only its class carries meaning to receivers.
+ */
+public class UpdatePermissionsAndServicesEvent {
+    public UpdatePermissionsAndServicesEvent() {}
+}

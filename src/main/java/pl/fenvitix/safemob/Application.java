@@ -1,0 +1,7 @@
+package pl.fenvitix.safemob;
+
+/**
+ * No retention is declared, so the default CLASS retention applies and reflection cannot see it at
+ * runtime.
+ */
+public @interface Application {}

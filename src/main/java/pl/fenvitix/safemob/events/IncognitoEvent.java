@@ -1,0 +1,22 @@
+package pl.fenvitix.safemob.events;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Carries one accessibility node, stored as passed and replaceable through the setter.
+ */
+public class IncognitoEvent {
+    private AccessibilityNodeInfo accessibilityNodeInfo;
+
+    public IncognitoEvent(AccessibilityNodeInfo accessibilityNodeInfo) {
+        this.accessibilityNodeInfo = accessibilityNodeInfo;
+    }
+
+    public AccessibilityNodeInfo getAccessibilityNodeInfo() {
+        return accessibilityNodeInfo;
+    }
+
+    public void setAccessibilityNodeInfo(AccessibilityNodeInfo accessibilityNodeInfo) {
+        this.accessibilityNodeInfo = accessibilityNodeInfo;
+    }
+}

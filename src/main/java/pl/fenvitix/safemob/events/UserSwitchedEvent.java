@@ -1,0 +1,10 @@
+package pl.fenvitix.safemob.events;
+
+/**
+ * Has no fields, so only its type carries meaning to a receiver.
+ */
+public class UserSwitchedEvent {
+
+    public UserSwitchedEvent() {
+    }
+}

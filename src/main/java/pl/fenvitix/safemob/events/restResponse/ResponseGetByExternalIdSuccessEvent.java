@@ -1,0 +1,30 @@
+package pl.fenvitix.safemob.events.restResponse;
+
+import com.velvaza.eventcallback.ResponseEventImpl;
+
+import rx.Observable;
+
+public class ResponseGetByExternalIdSuccessEvent<T>  extends ResponseEventImpl<Observable<T>>{
+    @SuppressWarnings("unchecked") // this cast should be safe
+    @Override
+    public Observable<T> getResponse() {
+        // Only the Observable type is checked at runtime, because T is erased.
+        return (Observable<T>) super.getResponse();
+    }
+    boolean firstTry;
+
+    public boolean isFirstTry() {
+        return firstTry;
+    }
+
+    /**
+     * With this constructor firstTry stays false, which matches passing false to the other
+     * constructor.
+     */
+    public ResponseGetByExternalIdSuccessEvent() {
+    }
+
+    public ResponseGetByExternalIdSuccessEvent(boolean firstTry) {
+        this.firstTry = firstTry;
+    }
+}

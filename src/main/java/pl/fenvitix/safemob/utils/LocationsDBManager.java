@@ -1,0 +1,158 @@
+package pl.fenvitix.safemob.utils;
+
+import android.content.SharedPreferences;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+import pl.fenvitix.data.models.UpdateLocalization;
+import pl.fenvitix.safemob.managers.LocationQueueDataSource;
+import pl.fenvitix.safemob.managers.LocationQueueDatabase;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
+
+/**
+ * Wraps the location queue database. Inserts and single deletes are scheduled on Schedulers.d()
+ * while holding the update lock.
+ */
+public class LocationsDBManager {
+
+    private final SharedPreferences sharedPreferences;
+    private LocationQueueDatabase queueDatabase;
+    private final Object update = new Object();
+    private static final String TAG = "LocationsDBManager";
+    private long currentDay;
+    private static final String CURRENT_DATE = "current_date";
+    public static final String LAST_SEND_TIME = "LAST_SEND_TIME";
+
+
+    public LocationsDBManager(SharedPreferences sharedPreferences, LocationQueueDataSource locationQueueDataSource) {
+        this.sharedPreferences = sharedPreferences;
+        if(queueDatabase == null)
+        queueDatabase = locationQueueDataSource.db;
+    }
+
+
+    /**
+     * Compares the stored CURRENT_DATE with now as yyyyMMdd strings in the default time zone, so
+     * 23:59 and 00:01 the next morning differ. The first call stores now and returns true. A later
+     * day change does not update the stored value here.
+     */
+    private boolean isSameDay() {
+        if(sharedPreferences.getLong(CURRENT_DATE, 0) == 0){
+            Timber.a("Change day: setting first day");
+            currentDay = DateTime.now().getMillis();
+            sharedPreferences.edit().putLong(CURRENT_DATE, currentDay).apply();
+            return true;
+        }
+        currentDay = sharedPreferences.getLong(CURRENT_DATE, 0);
+        boolean sameDay;
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+        String today = sdf.format(new Date());
+        String current= sdf.format(new Date(currentDay));
+        sameDay = today.equals(current);
+
+        if(!sameDay){
+            Timber.a("Change day: " + today +" current: "+ current);
+        }
+        return sameDay;
+    }
+
+    /**
+     * The lock covers only scheduling the insert. The result is true only if the insert task
+     * started before subscribe returned; otherwise false is returned even though the insert still
+     * runs.
+     */
+    public boolean addLocationToQueue(final UpdateLocalization updateLocalization) {
+        final boolean[] localizationAdded = {false};
+
+        synchronized (update) {
+            Observable.just(1)
+                    .subscribeOn(Schedulers.d()) // Thread on which operations are performed
+                    .observeOn(Schedulers.d()) // Thread on which response is received
+                    .subscribe(integer -> {
+                        // The flag is set before the insert, so a failing insert still counts as
+                        // added.
+                        localizationAdded[0] =true;
+                        queueDatabase.locationQueueDAO().insert(updateLocalization);
+                        Timber.e("addLocationToQueue saved: %s", updateLocalization);
+                    }, e -> Timber.c(e));
+        }
+        return localizationAdded[0];
+    }
+
+
+
+    public void cleanupQueue(){
+        Timber.e("cleanupQueue");
+        Long days = FirebaseRemoteConfig.getInstance().getLong("max_days_locations_storage");
+        // The cutoff is local midnight N days back, with N taken from remote config. For example,
+        // N=3 at Friday 15:00 deletes items older than Tuesday 00:00.
+        long fewDaysAgo = DateTime.now().minusDays(days.intValue()).withTime(0,0,0,0).getMillis();
+        queueDatabase.locationQueueDAO().deleteOldItems(fewDaysAgo);
+    }
+
+    /**
+     * Deletes items one at a time. An exception, including a null list, stops the loop and is
+     * logged. The count covers only items handed off before that point.
+     */
+    public void delete(List<UpdateLocalization> updateLocalizationList) {
+        try {
+
+            int count = 0;
+            for (UpdateLocalization updateLocalization : updateLocalizationList) {
+                deleteItemFromQueue(updateLocalization);
+                count++;
+            }
+            Timber.a("uploc deleted: [%s]", count);
+        }catch (Exception ex){
+            Timber.c(ex);
+        }
+    }
+
+    /**
+     * Removes by the item's createTime. The return value follows the same rule as
+     * addLocationToQueue.
+     */
+    public boolean deleteItemFromQueue(final UpdateLocalization updateLocalization) {
+
+        Timber.e("deleteDatabaseQueue");
+        final boolean[] localizationdeleted = {false};
+
+        synchronized (update) {
+            Observable.just(1)
+                    .subscribeOn(Schedulers.d()) // Thread on which operations are performed
+                    .observeOn(Schedulers.d()) // Thread on which response is received
+                    .subscribe(integer -> {
+                        localizationdeleted[0] =true;
+                        queueDatabase.locationQueueDAO().forcedeleteByDate(updateLocalization.getCreateTime());
+                        Timber.e("addLocationToQueue saved: %s", updateLocalization);
+                    }, e -> Timber.c(e));
+        }
+        return localizationdeleted[0];
+    }
+
+    /**
+     * Runs on the calling thread, unlike the insert and single-item delete.
+     */
+    public void deleteQueueDatabase(){
+        Timber.e("deleteQueueDatabase");
+        queueDatabase.locationQueueDAO().forceDelete();
+    }
+
+    public List<UpdateLocalization> getLocationsQueue() {
+        return queueDatabase.locationQueueDAO().getWholeDatabase();
+    }
+
+    public LocationQueueDatabase getDbQueueDatabase() {
+        return queueDatabase;
+    }
+}
