@@ -13,7 +13,7 @@ public class VpnUtils {
      * "cdn.video.example.org" is blocked. domain must be non-null.
      */
     public static boolean isDomainBlocked(ConfigurationManager configurationManager, String domain) {
-        Timber.a("Match domain: " + domain);
+        Timber.d("Match domain: " + domain);
 
         if (configurationManager.getVpnConfig().isBlockVideoSites()) {
             List<String> video_urls = configurationManager.getVpnConfig().getVideo_urls();

@@ -96,7 +96,7 @@ public class PhoneStatReceiver extends BroadcastReceiver {
         }
         if (TelephonyManager.EXTRA_STATE_IDLE.equals(phoneState)) {
             if (ringing && !offHook) {
-                Timber.a("Got missed call");
+                Timber.d("Got missed call");
             }
             ringing = false;
             offHook = false;

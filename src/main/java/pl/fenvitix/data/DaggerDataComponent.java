@@ -49,7 +49,7 @@ public final class DaggerDataComponent {
     }
 
     public Builder dataModule(DataModule dataModule) {
-      this.dataModule = Preconditions.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -114,25 +114,25 @@ public final class DaggerDataComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final DataModule dataModuleParam) {
-      this.provideContextProvider = DoubleCheck.a(DataModule_ProvideContextFactory.create(dataModuleParam));
-      this.provideGsonProvider = DoubleCheck.a(DataModule_ProvideGsonFactory.create(dataModuleParam));
-      this.locationProviderManagerProvider = DoubleCheck.a(LocationProviderManager_Factory.create(provideContextProvider, provideGsonProvider));
-      this.applicationProviderManagerProvider = DoubleCheck.a(ApplicationProviderManager_Factory.create(provideContextProvider, provideGsonProvider));
-      this.groupsProviderManagerProvider = DoubleCheck.a(GroupsProviderManager_Factory.create(provideContextProvider, provideGsonProvider));
-      this.providesDeviceIdProvider = DoubleCheck.a(DataModule_ProvidesDeviceIdFactory.create(dataModuleParam, provideContextProvider));
-      this.provideSharedPreferencesProvider = DoubleCheck.a(DataModule_ProvideSharedPreferencesFactory.create(dataModuleParam, provideContextProvider));
-      this.provideEventBusProvider = DoubleCheck.a(DataModule_ProvideEventBusFactory.create(dataModuleParam));
+      this.provideContextProvider = DoubleCheck.provider(DataModule_ProvideContextFactory.create(dataModuleParam));
+      this.provideGsonProvider = DoubleCheck.provider(DataModule_ProvideGsonFactory.create(dataModuleParam));
+      this.locationProviderManagerProvider = DoubleCheck.provider(LocationProviderManager_Factory.create(provideContextProvider, provideGsonProvider));
+      this.applicationProviderManagerProvider = DoubleCheck.provider(ApplicationProviderManager_Factory.create(provideContextProvider, provideGsonProvider));
+      this.groupsProviderManagerProvider = DoubleCheck.provider(GroupsProviderManager_Factory.create(provideContextProvider, provideGsonProvider));
+      this.providesDeviceIdProvider = DoubleCheck.provider(DataModule_ProvidesDeviceIdFactory.create(dataModuleParam, provideContextProvider));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideSharedPreferencesFactory.create(dataModuleParam, provideContextProvider));
+      this.provideEventBusProvider = DoubleCheck.provider(DataModule_ProvideEventBusFactory.create(dataModuleParam));
       // Takes eight providers, all assigned on the lines above. Moving this line up would capture
       // nulls for any not yet set.
-      this.configurationManagerProvider = DoubleCheck.a(ConfigurationManager_Factory.create(provideContextProvider, locationProviderManagerProvider, applicationProviderManagerProvider, groupsProviderManagerProvider, provideGsonProvider, providesDeviceIdProvider, provideSharedPreferencesProvider, provideEventBusProvider));
-      this.alertLocalizationProviderManagerProvider = DoubleCheck.a(AlertLocalizationProviderManager_Factory.create(provideContextProvider));
+      this.configurationManagerProvider = DoubleCheck.provider(ConfigurationManager_Factory.create(provideContextProvider, locationProviderManagerProvider, applicationProviderManagerProvider, groupsProviderManagerProvider, provideGsonProvider, providesDeviceIdProvider, provideSharedPreferencesProvider, provideEventBusProvider));
+      this.alertLocalizationProviderManagerProvider = DoubleCheck.provider(AlertLocalizationProviderManager_Factory.create(provideContextProvider));
       // This SecurePreferences object is separate from the one used inside providesDeviceId,
       // because that method constructs its own.
-      this.provideSecurePreferencesProvider = DoubleCheck.a(DataModule_ProvideSecurePreferencesFactory.create(dataModuleParam, provideContextProvider));
-      this.provideDateTimeFormatterProvider = DoubleCheck.a(DataModule_ProvideDateTimeFormatterFactory.create(dataModuleParam));
-      this.alertsManagerProvider = DoubleCheck.a(AlertsManager_Factory.create(provideContextProvider));
+      this.provideSecurePreferencesProvider = DoubleCheck.provider(DataModule_ProvideSecurePreferencesFactory.create(dataModuleParam, provideContextProvider));
+      this.provideDateTimeFormatterProvider = DoubleCheck.provider(DataModule_ProvideDateTimeFormatterFactory.create(dataModuleParam));
+      this.alertsManagerProvider = DoubleCheck.provider(AlertsManager_Factory.create(provideContextProvider));
       // Placed after configurationManagerProvider because SmsBlock is created from it.
-      this.smsBlockProvider = DoubleCheck.a(SmsBlock_Factory.create(configurationManagerProvider, provideContextProvider));
+      this.smsBlockProvider = DoubleCheck.provider(SmsBlock_Factory.create(configurationManagerProvider, provideContextProvider));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class DataModule {
     public Gson provideGson() {
         GsonBuilder b = new GsonBuilder();
 
-        return b.b();
+        return b.create();
     }
 
     /**
@@ -56,7 +56,7 @@ public class DataModule {
         SharedPreferences prefs = provideSecurePreferences(context);
         final String savedId = prefs.getString(DEVICE_ID, null);
         if (savedId != null) {
-            Timber.a("deviceID: " + savedId);
+            Timber.d("deviceID: " + savedId);
             return savedId;
         }
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -66,9 +66,9 @@ public class DataModule {
             id = UUID.randomUUID().toString();
         }
 
-        String hashedId = Hashing.a().hashString(id, Charsets.c).toString();
+        String hashedId = Hashing.sha256().hashString(id, Charsets.UTF_8).toString();
         prefs.edit().putString(DEVICE_ID, hashedId).apply();
-        Timber.a("deviceID: " + hashedId);
+        Timber.d("deviceID: " + hashedId);
         return hashedId;
     }
 
@@ -89,7 +89,7 @@ public class DataModule {
     }
 
     public EventBus provideEventBus() {
-        return EventBus.d();
+        return EventBus.getDefault();
     }
 
     /**
@@ -97,19 +97,19 @@ public class DataModule {
      */
     public HateSpeechDatabase provideHateSpeechDatabase() {
         return Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech")
-                .e()
-                .d();
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     public DomainsDatabase provideDomainsDatabase() {
         return Room.databaseBuilder(context, DomainsDatabase.class, "domains")
-                .e()
-                .d();
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     public AppDurationDatabase provideAppDurationDatabase() {
         return Room.databaseBuilder(context, AppDurationDatabase.class, "app-duration")
-                .e()
-                .d();
+                .fallbackToDestructiveMigration()
+                .build();
     }
 }

@@ -25,6 +25,6 @@ public final class DataModule_ProvideAppDurationDatabaseFactory implements Provi
   }
 
   public static AppDurationDatabase provideAppDurationDatabase(DataModule instance) {
-    return Preconditions.e(instance.provideAppDurationDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDurationDatabase());
   }
 }

@@ -26,6 +26,6 @@ public final class DataModule_ProvideContextFactory implements Provider<Context>
   }
 
   public static Context provideContext(DataModule instance) {
-    return Preconditions.e(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -26,6 +26,6 @@ public final class DataModule_ProvideDateTimeFormatterFactory implements Provide
   }
 
   public static DateTimeFormatter provideDateTimeFormatter(DataModule instance) {
-    return Preconditions.e(instance.provideDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(instance.provideDateTimeFormatter());
   }
 }

@@ -26,6 +26,6 @@ public final class DataModule_ProvideDomainsDatabaseFactory implements Provider<
   }
 
   public static DomainsDatabase provideDomainsDatabase(DataModule instance) {
-    return Preconditions.e(instance.provideDomainsDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.provideDomainsDatabase());
   }
 }

@@ -25,6 +25,6 @@ public final class DataModule_ProvideEventBusFactory implements Provider<EventBu
   }
 
   public static EventBus provideEventBus(DataModule instance) {
-    return Preconditions.e(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -25,6 +25,6 @@ public final class DataModule_ProvideGsonFactory implements Provider<Gson> {
   }
 
   public static Gson provideGson(DataModule instance) {
-    return Preconditions.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

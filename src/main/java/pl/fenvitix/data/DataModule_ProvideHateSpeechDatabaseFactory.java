@@ -26,6 +26,6 @@ public final class DataModule_ProvideHateSpeechDatabaseFactory implements Provid
   }
 
   public static HateSpeechDatabase provideHateSpeechDatabase(DataModule instance) {
-    return Preconditions.e(instance.provideHateSpeechDatabase());
+    return Preconditions.checkNotNullFromProvides(instance.provideHateSpeechDatabase());
   }
 }

@@ -31,6 +31,6 @@ public final class DataModule_ProvideSecurePreferencesFactory implements Provide
   }
 
   public static SecurePreferences provideSecurePreferences(DataModule instance, Context context) {
-    return Preconditions.e(instance.provideSecurePreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecurePreferences(context));
   }
 }

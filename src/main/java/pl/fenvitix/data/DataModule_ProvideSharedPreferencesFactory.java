@@ -30,6 +30,6 @@ public final class DataModule_ProvideSharedPreferencesFactory implements Provide
   }
 
   public static SharedPreferences provideSharedPreferences(DataModule instance, Context context) {
-    return Preconditions.e(instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

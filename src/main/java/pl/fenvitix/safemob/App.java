@@ -98,8 +98,8 @@ public class App extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        Timber.f(new TimberTree());
-        Timber.a("App created %s", new DateTime());
+        Timber.plant(new TimberTree());
+        Timber.d("App created %s", new DateTime());
         // Each startup step has its own try block, so a failure in one is logged and the later
         // steps still run. If building or injecting the component fails, the injected fields stay
         // null and the later blocks fail on them.
@@ -113,15 +113,15 @@ public class App extends MultiDexApplication {
 
             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         } catch (Exception ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
         try {
-            EventBus.d()
-                    .r(this);
+            EventBus.getDefault()
+                    .register(this);
             setUpTimber();
-            eventBus.m(new OnBootBlockViewEvent());
+            eventBus.post(new OnBootBlockViewEvent());
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
 
 
@@ -129,7 +129,7 @@ public class App extends MultiDexApplication {
             // This needs the injected sessionIdProvider and eventBus, so it must run after inject.
             EventBusCachedField.init(sessionIdProvider, eventBus);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         try {
             // Remote config is requested on every start. Its callback copies values into
@@ -137,7 +137,7 @@ public class App extends MultiDexApplication {
             configurationManager.setFirebaseUserID();
             getRemoteConfig();
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -146,11 +146,11 @@ public class App extends MultiDexApplication {
         // The running check avoids a second start request. startForegroundService obliges the
         // service to go foreground after every start, even a redundant one.
         if (!isMyServiceRunning(getApplicationContext(), SendingService.class.getName())) {
-            Timber.a("Launch SendingService");
+            Timber.d("Launch SendingService");
 
             ContextCompat.startForegroundService(this, new Intent(this, SendingService.class));
         } else {
-            Timber.a("Launch SendingService not needed, already running");
+            Timber.d("Launch SendingService not needed, already running");
         }
     }
 
@@ -161,14 +161,14 @@ public class App extends MultiDexApplication {
             // Protection is checked only when the service is not running. A SafemobService that is
             // already running is left alone even when protection is off.
             if (!configurationManager.isProtected()) {
-                Timber.a("Protection is off, SafemobService prevent from launch");
+                Timber.d("Protection is off, SafemobService prevent from launch");
                 return;
             }
-            Timber.a("Launch SafemobService");
+            Timber.d("Launch SafemobService");
             ContextCompat.startForegroundService(this, new Intent(this,
                     SafemobService.class));
         } else {
-            Timber.a("SafemobService launch not needed, already running");
+            Timber.d("SafemobService launch not needed, already running");
         }
     }
 
@@ -176,7 +176,7 @@ public class App extends MultiDexApplication {
     public void onEvent(StopApplicationServiceEvent event) {
         if (isMyServiceRunning(getApplicationContext(),
                 SafemobService.class.getName())) {
-            Timber.a("Stop SafemobService");
+            Timber.d("Stop SafemobService");
             // Stopping is done by sending another start intent with the "stop" extra, which the
             // service is left to handle. This is sent only when the service is running, so a
             // stopped service is never started just to be stopped.
@@ -184,7 +184,7 @@ public class App extends MultiDexApplication {
                     SafemobService.class)
                     .putExtra("stop", true));
         } else {
-            Timber.a("SafemobService launch not needed, already running");
+            Timber.d("SafemobService launch not needed, already running");
         }
     }
 
@@ -195,18 +195,18 @@ public class App extends MultiDexApplication {
             // The device-model ban is checked first, then protection and the VPN config. Any
             // failing check returns without starting.
             if (configurationManager.isVPNBannedDevice(DeviceInfo.getModel())) {
-                Timber.a("Protection is off, VpnService prevent from launch");
+                Timber.d("Protection is off, VpnService prevent from launch");
                 return;
             }
             if (!configurationManager.isProtected() || !configurationManager.getVpnConfig()
                     .isVPNEnabled()) {
-                Timber.a("Protection is off, VpnService prevent from launch");
+                Timber.d("Protection is off, VpnService prevent from launch");
                 return;
             }
-            Timber.a("Launch VpnService");
+            Timber.d("Launch VpnService");
             GaltetoVpnService.startVPN(this);
         } else {
-            Timber.a("VpnService launch not needed, already running");
+            Timber.d("VpnService launch not needed, already running");
         }
     }
 
@@ -240,7 +240,7 @@ public class App extends MultiDexApplication {
         // stores another value.
         if (isConditionForRemoteLogEnable()) {
             long minutes = startRemoteLoggingEvent.getMinutes();
-            Timber.a("Start remote logging for:  %s minutes.", minutes);
+            Timber.d("Start remote logging for:  %s minutes.", minutes);
 
             // The end time is persisted so that setUpTimber can resume remote logging after a
             // restart. For example, 30 minutes started at 10:00 stores 10:30 as epoch millis.
@@ -250,61 +250,61 @@ public class App extends MultiDexApplication {
                             .getMillis())
                     .apply();
 
-            eventBus.m(new UpdatePermissionsAndServicesEvent());
+            eventBus.post(new UpdatePermissionsAndServicesEvent());
 
-            Timber.g();
-            Timber.f(new TimberRemoteTree(configurationManager.getDeviceId()));
+            Timber.uprootAll();
+            Timber.plant(new TimberRemoteTree(configurationManager.getDeviceId()));
             // The stop is scheduled with the same minutes value in TimeUnit.MINUTES, so it matches
             // the stored end date.
-            remoteLoggerSubscription = Observable.R(minutes, TimeUnit.MINUTES)
-                    .w(l -> stopRemoteLogger())
-                    .y(Schedulers.d())
-                    .G();
+            remoteLoggerSubscription = Observable.timer(minutes, TimeUnit.MINUTES)
+                    .map(l -> stopRemoteLogger())
+                    .observeOn(Schedulers.newThread())
+                    .subscribe();
         }
     }
 
     @Subscribe
     public void onEvent(StopRemoteLoggingEvent stopLogsEvent) {
-        Timber.a("Stop remote logging");
+        Timber.d("Stop remote logging");
         // Storing 0 makes setUpTimber compute a negative remaining time, so nothing is restored on
         // the next start.
         sharedPreferences.edit()
                 .putLong("REMOTE_LOG_END_DATE", 0)
                 .apply();
-        Timber.g();
-        Timber.f(new TimberTree());
+        Timber.uprootAll();
+        Timber.plant(new TimberTree());
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(RegisterToGcmEvent event) {
-        FirebaseMessaging.q()
-                .t()
-                .b(task -> {
+        FirebaseMessaging.getInstance()
+                .getToken()
+                .addOnCompleteListener(task -> {
                     // When the check fails, the callback returns without posting a token.
-                    if (!task.p()) {
-                        Timber.h("getInstanceId failed");
+                    if (!task.isSuccessful()) {
+                        Timber.w("getInstanceId failed");
                         return;
                     }
 
                     // Get the messaging registration token
-                    String token = (String) task.l();
+                    String token = (String) task.getResult();
 
-                    Timber.a("GCM TOKEN %s", token);
-                    EventBus.d()
-                            .m(new SetGcmRegistrationIdEvent(token));
+                    Timber.d("GCM TOKEN %s", token);
+                    EventBus.getDefault()
+                            .post(new SetGcmRegistrationIdEvent(token));
                 });
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(GetRemoteConfigEvent getRemoteConfigEvent) {
-        Timber.a("GetRemoteConfigEvent");
+        Timber.d("GetRemoteConfigEvent");
         getRemoteConfig();
     }
 
     @Subscribe
     public void onEvent(OnBootBlockViewEvent onBootBlockViewEvent) {
-        eventBus.b(onBootBlockViewEvent);
-        Timber.a("OnBootBlockViewEvent");
+        eventBus.cancelEventDelivery(onBootBlockViewEvent);
+        Timber.d("OnBootBlockViewEvent");
         // The manufacturer list is matched case-insensitively by substring. "makerA,makerB"
         // matches manufacturer "MakerB", and the word "all" anywhere matches every device. The
         // default "null" string matches only a manufacturer name that is a substring of it.
@@ -318,7 +318,7 @@ public class App extends MultiDexApplication {
 
     @Subscribe
     public void onEvent(DissmissBootBlockViewEvent onBootBlockViewEvent) {
-        Timber.a("DissmissBootBlockViewEvent");
+        Timber.d("DissmissBootBlockViewEvent");
         removeOnBootBlockingView();
     }
 
@@ -342,7 +342,7 @@ public class App extends MultiDexApplication {
                 if (overlayOnBootBlockView == null) {
                     overlayOnBootBlockView = (ViewGroup) inflater
                             .inflate(R.layout.boot_block_view, null);
-                    Timber.a("Block view added to overlay, BlockingOnBoot");
+                    Timber.d("Block view added to overlay, BlockingOnBoot");
                     // The flag is set only after addView succeeds, so a failed add leaves the
                     // overlay eligible for a retry.
                     windowManager.addView(overlayOnBootBlockView, params);
@@ -351,11 +351,11 @@ public class App extends MultiDexApplication {
                     // non-numeric value throws here, after the view is already added, and the
                     // catch logs it.
                     subscriptionBlockView = Observable
-                            .R(Integer.valueOf(sharedPreferences.getString("boot_block_timeout", "10")), TimeUnit.SECONDS)
-                            .w(time -> removeOnBootBlockingView()).y(Schedulers.d()).G();
+                            .timer(Integer.valueOf(sharedPreferences.getString("boot_block_timeout", "10")), TimeUnit.SECONDS)
+                            .map(time -> removeOnBootBlockingView()).observeOn(Schedulers.newThread()).subscribe();
                 }
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }
     }
@@ -398,8 +398,8 @@ public class App extends MultiDexApplication {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(diff);
 
         if (minutes > 0) {
-            eventBus.m(new StartRemoteLoggingEvent(minutes));
-            Timber.a("Restoring remote log for: " + minutes + " minutes.");
+            eventBus.post(new StartRemoteLoggingEvent(minutes));
+            Timber.d("Restoring remote log for: " + minutes + " minutes.");
         }
     }
 
@@ -407,7 +407,7 @@ public class App extends MultiDexApplication {
      * The int return exists only so this method can serve as a lambda result.
      */
     private int stopRemoteLogger() {
-        eventBus.m(new StopRemoteLoggingEvent());
+        eventBus.post(new StopRemoteLoggingEvent());
 
         if (remoteLoggerSubscription != null) {
             remoteLoggerSubscription.unsubscribe();
@@ -429,7 +429,7 @@ public class App extends MultiDexApplication {
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return 0;
     }
@@ -438,7 +438,7 @@ public class App extends MultiDexApplication {
      * Cancels the delayed killPid scheduled by launchKillPidDelay, if one was scheduled.
      */
     public void dismissKillPid() {
-        Timber.a("KillPID cancel");
+        Timber.d("KillPID cancel");
         if (subscription != null) {
             subscription.unsubscribe();
         }
@@ -450,33 +450,33 @@ public class App extends MultiDexApplication {
 
     public void getRemoteConfig() {
         try {
-            final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.l();
+            final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
             // Several keys are stored under names other than their remote ones. hatespeech_url
             // becomes hatespeech_html, extra_back_press_devices becomes extra_back_key, and some
             // keys are upper-cased. Readers must use the stored names.
-            mFirebaseRemoteConfig.x(R.xml.remote_config)
-                    .b(task -> {
-                        Timber.a("getRemoteConfig setting defaults: " + task.p());
-                        mFirebaseRemoteConfig.h()
-                                .b(task1 -> {
-                                    Timber.a("getRemoteConfig fetchAndActivate: " + task1.p());
+            mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config)
+                    .addOnCompleteListener(task -> {
+                        Timber.d("getRemoteConfig setting defaults: " + task.isSuccessful());
+                        mFirebaseRemoteConfig.fetchAndActivate()
+                                .addOnCompleteListener(task1 -> {
+                                    Timber.d("getRemoteConfig fetchAndActivate: " + task1.isSuccessful());
                                     SharedPreferences.Editor editPref = sharedPreferences.edit();
                                     String extraBackPressDevices;
                                     String bootManufacturers, allowRemoteLogs, cancelDelay, bootBlockTimeout, unsupportedBrowser, safeWebsite, parserInfo, recentAppBlock;
-                                    parserInfo = mFirebaseRemoteConfig.p("parser_info");
-                                    safeWebsite = mFirebaseRemoteConfig.p("safe_website");
-                                    unsupportedBrowser = mFirebaseRemoteConfig.p("unsupported_browsers");
-                                    recentAppBlock = mFirebaseRemoteConfig.p("recent_app_block");
-                                    String testDevices = mFirebaseRemoteConfig.p("test_devices");
-                                    String ytBanWordlist = mFirebaseRemoteConfig.p("yt_ban_wordlist");
-                                    bootBlockTimeout = mFirebaseRemoteConfig.p("boot_block_timeout");
-                                    bootManufacturers = mFirebaseRemoteConfig.p("boot_block_manufacturers");
-                                    allowRemoteLogs = mFirebaseRemoteConfig.p("allow_remote_logs");
-                                    cancelDelay = mFirebaseRemoteConfig.p("boot_block_cancel_delay");
-                                    extraBackPressDevices = mFirebaseRemoteConfig.p("extra_back_press_devices");
+                                    parserInfo = mFirebaseRemoteConfig.getString("parser_info");
+                                    safeWebsite = mFirebaseRemoteConfig.getString("safe_website");
+                                    unsupportedBrowser = mFirebaseRemoteConfig.getString("unsupported_browsers");
+                                    recentAppBlock = mFirebaseRemoteConfig.getString("recent_app_block");
+                                    String testDevices = mFirebaseRemoteConfig.getString("test_devices");
+                                    String ytBanWordlist = mFirebaseRemoteConfig.getString("yt_ban_wordlist");
+                                    bootBlockTimeout = mFirebaseRemoteConfig.getString("boot_block_timeout");
+                                    bootManufacturers = mFirebaseRemoteConfig.getString("boot_block_manufacturers");
+                                    allowRemoteLogs = mFirebaseRemoteConfig.getString("allow_remote_logs");
+                                    cancelDelay = mFirebaseRemoteConfig.getString("boot_block_cancel_delay");
+                                    extraBackPressDevices = mFirebaseRemoteConfig.getString("extra_back_press_devices");
 
-                                    String hateSpeechVersion = mFirebaseRemoteConfig.p("hatespeech_version");
-                                    String hateSpeechUrl = mFirebaseRemoteConfig.p("hatespeech_url");
+                                    String hateSpeechVersion = mFirebaseRemoteConfig.getString("hatespeech_version");
+                                    String hateSpeechUrl = mFirebaseRemoteConfig.getString("hatespeech_url");
 
                                     editPref.putString("hatespeech_version", hateSpeechVersion);
                                     editPref.putString("hatespeech_html", hateSpeechUrl);
@@ -499,7 +499,7 @@ public class App extends MultiDexApplication {
 
 
                                     configurationManager.setParserInfoMap();
-                                    configurationManager.initPermissions(mFirebaseRemoteConfig.p("all"));
+                                    configurationManager.initPermissions(mFirebaseRemoteConfig.getString("all"));
                                     configurationManager.updateVpnConfig();
                                     configurationManager.setExtraBackPressDevices(extraBackPressDevices);
                                 });
@@ -522,13 +522,13 @@ public class App extends MultiDexApplication {
     }
 
     public void launchKillPidDelay() {
-        Timber.a("KillPID launching");
+        Timber.d("KillPID launching");
         // killPid is scheduled 180 seconds after this call. dismissKillPid cancels it through the
         // same field.
-        subscription = Observable.R(180, TimeUnit.SECONDS)
-                .w(l -> killPid())
-                .y(Schedulers.d())
-                .G();
+        subscription = Observable.timer(180, TimeUnit.SECONDS)
+                .map(l -> killPid())
+                .observeOn(Schedulers.newThread())
+                .subscribe();
     }
 
     @Override
@@ -545,8 +545,8 @@ public class App extends MultiDexApplication {
     public void onTerminate() {
         // Android calls onTerminate only in emulated processes, so this does not run on real
         // devices.
-        EventBus.d()
-                .t(this);
+        EventBus.getDefault()
+                .unregister(this);
         super.onTerminate();
     }
 }

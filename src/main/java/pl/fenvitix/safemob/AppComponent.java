@@ -18,6 +18,9 @@ import pl.fenvitix.safemob.fragments.config.ListFragment;
 import pl.fenvitix.safemob.fragments.config.home.DashboardFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentChat;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
 import pl.fenvitix.safemob.fragments.welcome.PermissionFragment;
 import pl.fenvitix.safemob.fragments.welcome.WelcomeFragment;
@@ -123,6 +126,12 @@ public interface AppComponent {
   void inject(SendingService sendingService);
 
   void inject(PinWebFragment pinWebFragment);
+
+  void inject(PinParentBlockFragment pinParentBlockFragment);
+
+  void inject(PinParentBlockFragmentImmidietly pinParentBlockFragmentImmidietly);
+
+  void inject(PinParentBlockFragmentChat pinParentBlockFragmentChat);
 
   void inject(DashboardFragment dashboardFragment);
 

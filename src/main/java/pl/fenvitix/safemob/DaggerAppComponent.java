@@ -54,6 +54,12 @@ import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment_MembersInjector;
 import pl.fenvitix.safemob.fragments.config.signin.PinFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragment_MembersInjector;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentChat;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentChat_MembersInjector;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly_MembersInjector;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment_MembersInjector;
 import pl.fenvitix.safemob.fragments.welcome.PermissionFragment;
 import pl.fenvitix.safemob.fragments.welcome.PermissionFragment_MembersInjector;
@@ -228,8 +234,8 @@ public final class DaggerAppComponent {
          * modules, each with its own providers.
          */
         public AppComponent build() {
-            Preconditions.a(appModule, AppModule.class);
-            Preconditions.a(dataComponent, DataComponent.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(dataComponent, DataComponent.class);
             return new AppComponentImpl(appModule, dataComponent);
         }
 
@@ -237,7 +243,7 @@ public final class DaggerAppComponent {
          * Returns this so calls can chain. A second call replaces the module stored by the first.
          */
         public Builder appModule(AppModule appModule) {
-            this.appModule = Preconditions.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -246,7 +252,7 @@ public final class DaggerAppComponent {
          * first.
          */
         public Builder dataComponent(DataComponent dataComponent) {
-            this.dataComponent = Preconditions.b(dataComponent);
+            this.dataComponent = Preconditions.checkNotNull(dataComponent);
             return this;
         }
     }
@@ -399,7 +405,7 @@ public final class DaggerAppComponent {
          * the parser map from provideParsersProvider.
          */
         private AccessibilityManager accessibilityManager() {
-            return new AccessibilityManager(provideParsersProvider.get(), Preconditions.d(this.dataComponent.provideContext()));
+            return new AccessibilityManager(provideParsersProvider.get(), Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
         }
 
         /**
@@ -432,7 +438,7 @@ public final class DaggerAppComponent {
          * LocationsDBManager.
          */
         private LocationsDBManager locationsDBManager() {
-            return new LocationsDBManager(Preconditions.d(this.dataComponent.provideSharedPreferences()), locationQueueDataSource());
+            return new LocationsDBManager(Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()), locationQueueDataSource());
         }
 
         /**
@@ -445,14 +451,14 @@ public final class DaggerAppComponent {
          * or WorkUpdateAppStats therefore never shares its TimeMonitor object with another.
          */
         private TimeMonitor timeMonitor() {
-            return injectTimeMonitor(TimeMonitor_Factory.newInstance(Preconditions.d(this.dataComponent.provideSharedPreferences()), appDurationDataSource(), domainsDataSource()));
+            return injectTimeMonitor(TimeMonitor_Factory.newInstance(Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()), appDurationDataSource(), domainsDataSource()));
         }
 
         /**
          * Built anew per call. Only WelcomeProfileFragment receives one.
          */
         private ValidationHelper validationHelper() {
-            return new ValidationHelper(Preconditions.d(this.dataComponent.provideContext()));
+            return new ValidationHelper(Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
         }
 
         /**
@@ -464,73 +470,73 @@ public final class DaggerAppComponent {
          */
         private void initialize(AppModule appModule, DataComponent dataComponent) {
             // Read only by networkStateManagerProvider on the next line.
-            this.provideConnectivityManagerProvider = DoubleCheck.a(AppModule_ProvideConnectivityManagerFactory.create(appModule));
-            this.networkStateManagerProvider = DoubleCheck.a(NetworkStateManager_Factory.create(provideConnectivityManagerProvider));
+            this.provideConnectivityManagerProvider = DoubleCheck.provider(AppModule_ProvideConnectivityManagerFactory.create(appModule));
+            this.networkStateManagerProvider = DoubleCheck.provider(NetworkStateManager_Factory.create(provideConnectivityManagerProvider));
             // The DataComponent-backed wrappers hold nothing but dataComponent, unlike the fields
             // passed through DoubleCheck.a. They can be created anywhere before their first
             // reader.
             this.provideContextProvider = new ProvideContextProvider(dataComponent);
             // Module-built SessionIdProvider, needing only the context provider assigned just
             // above.
-            this.providesSessionIdProvider = DoubleCheck.a(AppModule_ProvidesSessionIdFactory.create(appModule, provideContextProvider));
-            this.provicdeGeofencingClientProvider = DoubleCheck.a(AppModule_ProvicdeGeofencingClientFactory.create(appModule, provideContextProvider));
+            this.providesSessionIdProvider = DoubleCheck.provider(AppModule_ProvidesSessionIdFactory.create(appModule, provideContextProvider));
+            this.provicdeGeofencingClientProvider = DoubleCheck.provider(AppModule_ProvicdeGeofencingClientFactory.create(appModule, provideContextProvider));
             this.configurationManagerProvider = new ConfigurationManagerProvider(dataComponent);
             this.eventbusProvider = new EventbusProvider(dataComponent);
             this.locationProviderManagerProvider = new LocationProviderManagerProvider(dataComponent);
             // Needs the context, event bus, configuration and location provider wrappers, all
             // assigned above. geofenceManagerProvider consumes it further down.
-            this.safemobAlarmManagerProvider = DoubleCheck.a(SafemobAlarmManager_Factory.create(provideContextProvider, eventbusProvider, configurationManagerProvider, locationProviderManagerProvider));
+            this.safemobAlarmManagerProvider = DoubleCheck.provider(SafemobAlarmManager_Factory.create(provideContextProvider, eventbusProvider, configurationManagerProvider, locationProviderManagerProvider));
             // DayManager takes no inputs, so its place in this sequence is free.
-            this.dayManagerProvider = DoubleCheck.a(DayManager_Factory.create());
+            this.dayManagerProvider = DoubleCheck.provider(DayManager_Factory.create());
             // Must precede geofenceManagerProvider, which receives it.
-            this.smsManagerProvider = DoubleCheck.a(SmsManager_Factory.create(provideContextProvider, eventbusProvider, configurationManagerProvider));
-            this.provideFusedLcoationProviderClientProvider = DoubleCheck.a(AppModule_ProvideFusedLcoationProviderClientFactory.create(appModule, provideContextProvider));
+            this.smsManagerProvider = DoubleCheck.provider(SmsManager_Factory.create(provideContextProvider, eventbusProvider, configurationManagerProvider));
+            this.provideFusedLcoationProviderClientProvider = DoubleCheck.provider(AppModule_ProvideFusedLcoationProviderClientFactory.create(appModule, provideContextProvider));
             this.provideSharedPreferencesProvider = new ProvideSharedPreferencesProvider(dataComponent);
             // Must stay above locationManagerProvider, which takes it as its fifth input.
-            this.notificationManagerProvider = DoubleCheck.a(NotificationManager_Factory.create(provideContextProvider));
+            this.notificationManagerProvider = DoubleCheck.provider(NotificationManager_Factory.create(provideContextProvider));
             // Takes five providers: the fused location client, event bus, context, shared
             // preferences and notification manager. All of them are assigned above.
-            this.locationManagerProvider = DoubleCheck.a(LocationManager_Factory.create(provideFusedLcoationProviderClientProvider, eventbusProvider, provideContextProvider, provideSharedPreferencesProvider, notificationManagerProvider));
+            this.locationManagerProvider = DoubleCheck.provider(LocationManager_Factory.create(provideFusedLcoationProviderClientProvider, eventbusProvider, provideContextProvider, provideSharedPreferencesProvider, notificationManagerProvider));
             this.alertLocalizationProviderManagerProvider = new AlertLocalizationProviderManagerProvider(dataComponent);
             this.dateTimeFormatterProvider = new DateTimeFormatterProvider(dataComponent);
             this.gsonProvider = new GsonProvider(dataComponent);
             // LicenseManager feeds geofenceManagerProvider, restManagerProvider and
             // sendingIntentManagerProvider, so it has to come before all three.
-            this.licenseManagerProvider = DoubleCheck.a(LicenseManager_Factory.create(provideSharedPreferencesProvider, gsonProvider, eventbusProvider, configurationManagerProvider));
+            this.licenseManagerProvider = DoubleCheck.provider(LicenseManager_Factory.create(provideSharedPreferencesProvider, gsonProvider, eventbusProvider, configurationManagerProvider));
             // Of its fifteen inputs, six are built in this method: safemobAlarmManager,
             // dayManager, networkStateManager, smsManager, locationManager and licenseManager. The
             // rest wrap DataComponent or the module.
-            this.geofenceManagerProvider = DoubleCheck.a(GeofenceManager_Factory.create(provicdeGeofencingClientProvider, provideContextProvider, configurationManagerProvider, safemobAlarmManagerProvider, dayManagerProvider, networkStateManagerProvider, smsManagerProvider, locationManagerProvider, provideSharedPreferencesProvider, locationProviderManagerProvider, alertLocalizationProviderManagerProvider, dateTimeFormatterProvider, licenseManagerProvider, eventbusProvider, notificationManagerProvider));
+            this.geofenceManagerProvider = DoubleCheck.provider(GeofenceManager_Factory.create(provicdeGeofencingClientProvider, provideContextProvider, configurationManagerProvider, safemobAlarmManagerProvider, dayManagerProvider, networkStateManagerProvider, smsManagerProvider, locationManagerProvider, provideSharedPreferencesProvider, locationProviderManagerProvider, alertLocalizationProviderManagerProvider, dateTimeFormatterProvider, licenseManagerProvider, eventbusProvider, notificationManagerProvider));
             // Takes only the module. It backs appDurationDataSource() and nothing else here.
-            this.provideAppDurationDatabaseProvider = DoubleCheck.a(AppModule_ProvideAppDurationDatabaseFactory.create(appModule));
+            this.provideAppDurationDatabaseProvider = DoubleCheck.provider(AppModule_ProvideAppDurationDatabaseFactory.create(appModule));
             // Takes only the module. It backs domainsDataSource() and nothing else here.
-            this.provideDomainsDatabaseProvider = DoubleCheck.a(AppModule_ProvideDomainsDatabaseFactory.create(appModule));
+            this.provideDomainsDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDomainsDatabaseFactory.create(appModule));
             // Must exist before the client on the next line, which is built from it.
-            this.tokenAuthenticatorProvider = DoubleCheck.a(TokenAuthenticator_Factory.create(provideSharedPreferencesProvider, configurationManagerProvider, provideContextProvider));
+            this.tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticator_Factory.create(provideSharedPreferencesProvider, configurationManagerProvider, provideContextProvider));
             // Shared by both REST service providers below.
-            this.provideOkHttpClientProvider = DoubleCheck.a(AppModule_ProvideOkHttpClientFactory.create(appModule, tokenAuthenticatorProvider));
-            this.sessionIdProvider = DoubleCheck.a(SessionIdProvider_Factory.create(provideContextProvider, provideSharedPreferencesProvider));
+            this.provideOkHttpClientProvider = DoubleCheck.provider(AppModule_ProvideOkHttpClientFactory.create(appModule, tokenAuthenticatorProvider));
+            this.sessionIdProvider = DoubleCheck.provider(SessionIdProvider_Factory.create(provideContextProvider, provideSharedPreferencesProvider));
             // The same interceptor provider goes to the endpoint service and, separately, to
             // RestManager.
-            this.endpointRequestInterceptorProvider = DoubleCheck.a(EndpointRequestInterceptor_Factory.create(provideContextProvider, sessionIdProvider));
+            this.endpointRequestInterceptorProvider = DoubleCheck.provider(EndpointRequestInterceptor_Factory.create(provideContextProvider, sessionIdProvider));
             // Needs the client, the interceptor and gsonProvider, all assigned above.
-            this.provideEndpointServiceProvider = DoubleCheck.a(AppModule_ProvideEndpointServiceFactory.create(appModule, provideOkHttpClientProvider, endpointRequestInterceptorProvider, gsonProvider));
+            this.provideEndpointServiceProvider = DoubleCheck.provider(AppModule_ProvideEndpointServiceFactory.create(appModule, provideOkHttpClientProvider, endpointRequestInterceptorProvider, gsonProvider));
             // Reads only shared preferences. It is used solely by the client credential service.
-            this.ccTokenAuthenticatorProvider = DoubleCheck.a(CcTokenAuthenticator_Factory.create(provideSharedPreferencesProvider));
-            this.clientCredentialIdProvider = DoubleCheck.a(ClientCredentialIdProvider_Factory.create(provideContextProvider, provideSharedPreferencesProvider));
+            this.ccTokenAuthenticatorProvider = DoubleCheck.provider(CcTokenAuthenticator_Factory.create(provideSharedPreferencesProvider));
+            this.clientCredentialIdProvider = DoubleCheck.provider(ClientCredentialIdProvider_Factory.create(provideContextProvider, provideSharedPreferencesProvider));
             // Depends on clientCredentialIdProvider, assigned on the line above.
-            this.clientCredentialInterceptorProvider = DoubleCheck.a(ClientCredentialInterceptor_Factory.create(clientCredentialIdProvider));
+            this.clientCredentialInterceptorProvider = DoubleCheck.provider(ClientCredentialInterceptor_Factory.create(clientCredentialIdProvider));
             // Uses the same client provider as the endpoint service, plus its own authenticator
             // and interceptor.
-            this.provideClientCredentialServiceProvider = DoubleCheck.a(AppModule_ProvideClientCredentialServiceFactory.create(appModule, provideOkHttpClientProvider, ccTokenAuthenticatorProvider, clientCredentialInterceptorProvider, gsonProvider));
+            this.provideClientCredentialServiceProvider = DoubleCheck.provider(AppModule_ProvideClientCredentialServiceFactory.create(appModule, provideOkHttpClientProvider, ccTokenAuthenticatorProvider, clientCredentialInterceptorProvider, gsonProvider));
             // Takes both services and the license manager, so it must stay below all three.
-            this.restManagerProvider = DoubleCheck.a(RestManager_Factory.create(provideEndpointServiceProvider, endpointRequestInterceptorProvider, licenseManagerProvider, provideClientCredentialServiceProvider));
-            this.deviceInfoProvider = DoubleCheck.a(DeviceInfo_Factory.create(provideContextProvider));
+            this.restManagerProvider = DoubleCheck.provider(RestManager_Factory.create(provideEndpointServiceProvider, endpointRequestInterceptorProvider, licenseManagerProvider, provideClientCredentialServiceProvider));
+            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfo_Factory.create(provideContextProvider));
             // Needs licenseManagerProvider, assigned above.
-            this.sendingIntentManagerProvider = DoubleCheck.a(SendingIntentManager_Factory.create(provideContextProvider, licenseManagerProvider));
-            this.provideLocationQueueDatabaseProvider = DoubleCheck.a(AppModule_ProvideLocationQueueDatabaseFactory.create(appModule));
+            this.sendingIntentManagerProvider = DoubleCheck.provider(SendingIntentManager_Factory.create(provideContextProvider, licenseManagerProvider));
+            this.provideLocationQueueDatabaseProvider = DoubleCheck.provider(AppModule_ProvideLocationQueueDatabaseFactory.create(appModule));
             // The parser map; see provideParsersProvider.
-            this.provideParsersProvider = DoubleCheck.a(AppModule_ProvideParsersFactory.create(appModule));
+            this.provideParsersProvider = DoubleCheck.provider(AppModule_ProvideParsersFactory.create(appModule));
         }
 
         /**
@@ -589,6 +595,21 @@ public final class DaggerAppComponent {
         @Override
         public void inject(PinWebFragment pinWebFragment) {
             injectPinWebFragment(pinWebFragment);
+        }
+
+        @Override
+        public void inject(PinParentBlockFragment pinParentBlockFragment) {
+            injectPinParentBlockFragment(pinParentBlockFragment);
+        }
+
+        @Override
+        public void inject(PinParentBlockFragmentImmidietly pinParentBlockFragmentImmidietly) {
+            injectPinParentBlockFragmentImmidietly(pinParentBlockFragmentImmidietly);
+        }
+
+        @Override
+        public void inject(PinParentBlockFragmentChat pinParentBlockFragmentChat) {
+            injectPinParentBlockFragmentChat(pinParentBlockFragmentChat);
         }
 
         @Override
@@ -897,14 +918,14 @@ public final class DaggerAppComponent {
          * one. The TimeMonitor is a fresh one from timeMonitor().
          */
         private App injectApp(App instance) {
-            App_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            App_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            App_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            App_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             App_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             App_MembersInjector.injectSessionIdProvider(instance, providesSessionIdProvider.get());
             App_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             App_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            App_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            App_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            App_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            App_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             App_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             return instance;
         }
@@ -914,10 +935,10 @@ public final class DaggerAppComponent {
          * injection. Nothing in this class keeps it between calls.
          */
         private BaseActivity injectBaseActivity(BaseActivity instance) {
-            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseActivity_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
             return instance;
         }
@@ -929,12 +950,12 @@ public final class DaggerAppComponent {
          */
         private TurnOffProtectionActivity injectTurnOffProtectionActivity(
                 TurnOffProtectionActivity instance) {
-            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseActivity_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            TurnOffProtectionActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            TurnOffProtectionActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -943,12 +964,12 @@ public final class DaggerAppComponent {
          * The endpoint service comes from the same provider field as the base members use.
          */
         private ChatActivity injectChatActivity(ChatActivity instance) {
-            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseActivity_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            ChatActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            ChatActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             ChatActivity_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             return instance;
         }
@@ -957,10 +978,10 @@ public final class DaggerAppComponent {
          * injectManager receives the GeofenceManager from geofenceManagerProvider.
          */
         private HomeActivity injectHomeActivity(HomeActivity instance) {
-            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseActivity_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
             HomeActivity_MembersInjector.injectManager(instance, geofenceManagerProvider.get());
             HomeActivity_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
@@ -972,13 +993,13 @@ public final class DaggerAppComponent {
          * then through TutorialActivity's.
          */
         private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
-            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseActivity_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            TutorialActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            TutorialActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            TutorialActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            TutorialActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -987,18 +1008,18 @@ public final class DaggerAppComponent {
          * members. Where both levels set the same kind of value, the subclass call runs last.
          */
         private BaseFragment injectBaseFragment(BaseFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
@@ -1011,26 +1032,26 @@ public final class DaggerAppComponent {
          * dataComponent.alertManager(), and the TimeMonitor is a fresh one.
          */
         private ListFragment injectListFragment(ListFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             ListFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
             ListFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
-            ListFragment_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
-            ListFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            ListFragment_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
+            ListFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             return instance;
         }
 
@@ -1040,28 +1061,113 @@ public final class DaggerAppComponent {
          * injectPinAppFragment has to be mirrored here, or PinWebFragment will not get it.
          */
         private PinWebFragment injectPinWebFragment(PinWebFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            PinAppFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            PinAppFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             PinAppFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             PinAppFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
-            PinAppFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            PinAppFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             PinAppFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
-            PinWebFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            PinWebFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            return instance;
+        }
+
+        private PinParentBlockFragment injectPinParentBlockFragment(PinParentBlockFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
+            BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
+            BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
+            BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
+            PinParentBlockFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
+            PinParentBlockFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
+            PinParentBlockFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
+            PinParentBlockFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            PinParentBlockFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
+            return instance;
+        }
+
+        private PinParentBlockFragmentImmidietly injectPinParentBlockFragmentImmidietly(PinParentBlockFragmentImmidietly instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
+            BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
+            BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
+            BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
+            PinParentBlockFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
+            PinParentBlockFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
+            PinParentBlockFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
+            PinParentBlockFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            PinParentBlockFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
+            PinParentBlockFragmentImmidietly_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
+            PinParentBlockFragmentImmidietly_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
+            PinParentBlockFragmentImmidietly_MembersInjector.injectTimeMonitor(instance, timeMonitor());
+            PinParentBlockFragmentImmidietly_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            PinParentBlockFragmentImmidietly_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
+            return instance;
+        }
+
+        private PinParentBlockFragmentChat injectPinParentBlockFragmentChat(PinParentBlockFragmentChat instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
+            BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
+            BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
+            BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
+            PinParentBlockFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
+            PinParentBlockFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
+            PinParentBlockFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
+            PinParentBlockFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            PinParentBlockFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
+            PinParentBlockFragmentChat_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
+            PinParentBlockFragmentChat_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
+            PinParentBlockFragmentChat_MembersInjector.injectTimeMonitor(instance, timeMonitor());
+            PinParentBlockFragmentChat_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            PinParentBlockFragmentChat_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
             return instance;
         }
 
@@ -1070,26 +1176,26 @@ public final class DaggerAppComponent {
          * dataComponent.dateTimeFormatter(). The "parser" member here is fed a DateTimeFormatter.
          */
         private PanicFragment injectPanicFragment(PanicFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            PanicFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            PanicFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             PanicFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             PanicFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            PanicFragment_MembersInjector.injectParser(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            PanicFragment_MembersInjector.injectParser(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             return instance;
         }
 
@@ -1098,29 +1204,29 @@ public final class DaggerAppComponent {
          * receives dataComponent.dateTimeFormatter().
          */
         private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             DashboardFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
-            DashboardFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
-            DashboardFragment_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
-            DashboardFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            DashboardFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
+            DashboardFragment_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
+            DashboardFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             DashboardFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             DashboardFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            DashboardFragment_MembersInjector.injectParser(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            DashboardFragment_MembersInjector.injectParser(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             return instance;
         }
 
@@ -1128,26 +1234,26 @@ public final class DaggerAppComponent {
          * Five members of its own after the base sixteen. PinWebFragment repeats the same five.
          */
         private PinAppFragment injectPinAppFragment(PinAppFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            PinAppFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            PinAppFragment_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             PinAppFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             PinAppFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
-            PinAppFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            PinAppFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             PinAppFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
             return instance;
         }
@@ -1156,11 +1262,11 @@ public final class DaggerAppComponent {
          * Subclass services below repeat these five calls before their own.
          */
         private BaseService injectBaseService(BaseService instance) {
-            BaseService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseService_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            BaseService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseService_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             BaseService_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseService_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
+            BaseService_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
             return instance;
         }
 
@@ -1168,8 +1274,8 @@ public final class DaggerAppComponent {
          * GeofenceIntentService repeats these three calls and adds nothing.
          */
         private BaseIntentService injectBaseIntentService(BaseIntentService instance) {
-            BaseIntentService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseIntentService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseIntentService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseIntentService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseIntentService_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             return instance;
         }
@@ -1181,27 +1287,27 @@ public final class DaggerAppComponent {
          * per injection.
          */
         private SendingService injectSendingService(SendingService instance) {
-            BaseService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseService_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            BaseService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseService_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             BaseService_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseService_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
+            BaseService_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
             SendingService_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             SendingService_MembersInjector.injectRestManager(instance, restManagerProvider.get());
             SendingService_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             SendingService_MembersInjector.injectSafemobAlarmManager(instance, safemobAlarmManagerProvider.get());
-            SendingService_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            SendingService_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             SendingService_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
-            SendingService_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
+            SendingService_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
             SendingService_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
             SendingService_MembersInjector.injectLocationsDBManager(instance, locationsDBManager());
-            SendingService_MembersInjector.injectParser(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
-            SendingService_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            SendingService_MembersInjector.injectParser(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            SendingService_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             SendingService_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            SendingService_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            SendingService_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             SendingService_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             SendingService_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
-            SendingService_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            SendingService_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             SendingService_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             return instance;
         }
@@ -1211,7 +1317,7 @@ public final class DaggerAppComponent {
          * SessionIdProvider_Factory when the component builds it itself.
          */
         private SessionIdProvider injectSessionIdProvider(SessionIdProvider instance) {
-            SessionIdProvider_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            SessionIdProvider_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1221,7 +1327,7 @@ public final class DaggerAppComponent {
          */
         private ClientCredentialIdProvider injectClientCredentialIdProvider(
                 ClientCredentialIdProvider instance) {
-            ClientCredentialIdProvider_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            ClientCredentialIdProvider_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1230,7 +1336,7 @@ public final class DaggerAppComponent {
          */
         private GoogleSessionIdProvider injectGoogleSessionIdProvider(
                 GoogleSessionIdProvider instance) {
-            GoogleSessionIdProvider_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            GoogleSessionIdProvider_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1239,23 +1345,23 @@ public final class DaggerAppComponent {
          */
         private AlarmReceiver injectAlarmReceiver(AlarmReceiver instance) {
             AlarmReceiver_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
-            AlarmReceiver_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            AlarmReceiver_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             AlarmReceiver_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
             AlarmReceiver_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             AlarmReceiver_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
             AlarmReceiver_MembersInjector.injectSafemobAlarmManager(instance, safemobAlarmManagerProvider.get());
-            AlarmReceiver_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
-            AlarmReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            AlarmReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            AlarmReceiver_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            AlarmReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            AlarmReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             AlarmReceiver_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             return instance;
         }
 
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
-            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseActivity_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseActivity_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseActivity_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
             return instance;
         }
@@ -1264,18 +1370,18 @@ public final class DaggerAppComponent {
          * Only the sixteen BaseFragment members.
          */
         private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
@@ -1288,18 +1394,18 @@ public final class DaggerAppComponent {
          * each injection.
          */
         private WelcomeProfileFragment injectWelcomeProfileFragment(WelcomeProfileFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
@@ -1313,23 +1419,23 @@ public final class DaggerAppComponent {
          * Three members of its own after the base sixteen.
          */
         private PermissionFragment injectPermissionFragment(PermissionFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            PermissionFragment_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
+            PermissionFragment_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
             PermissionFragment_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             PermissionFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
             return instance;
@@ -1339,18 +1445,18 @@ public final class DaggerAppComponent {
          * Only the sixteen BaseFragment members.
          */
         private PinFragment injectPinFragment(PinFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
@@ -1362,10 +1468,10 @@ public final class DaggerAppComponent {
          * Four members, none from the REST or location chains.
          */
         private BatteryReceiver injectBatteryReceiver(BatteryReceiver instance) {
-            BatteryReceiver_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BatteryReceiver_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BatteryReceiver_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
-            BatteryReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BatteryReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BatteryReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BatteryReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1375,29 +1481,29 @@ public final class DaggerAppComponent {
          * is the only place an AccessibilityManager is created.
          */
         private SafemobService injectSafemobService(SafemobService instance) {
-            BaseService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseService_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            BaseService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseService_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             BaseService_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseService_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
+            BaseService_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
             SafemobService_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
             SafemobService_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
-            SafemobService_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            SafemobService_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             SafemobService_MembersInjector.injectSafemobAlarmManager(instance, safemobAlarmManagerProvider.get());
-            SafemobService_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            SafemobService_MembersInjector.injectUpdateLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.updateLocalizationProviderManager()));
+            SafemobService_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            SafemobService_MembersInjector.injectUpdateLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.updateLocalizationProviderManager()));
             SafemobService_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            SafemobService_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
-            SafemobService_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
+            SafemobService_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            SafemobService_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
             SafemobService_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             SafemobService_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
             SafemobService_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             SafemobService_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
-            SafemobService_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            SafemobService_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             SafemobService_MembersInjector.injectAccessibilityManager(instance, accessibilityManager());
             SafemobService_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             SafemobService_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
-            SafemobService_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            SafemobService_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             return instance;
         }
 
@@ -1405,8 +1511,8 @@ public final class DaggerAppComponent {
          * Three members; the location manager is the shared one from locationManagerProvider.
          */
         private PanicReceiver injectPanicReceiver(PanicReceiver instance) {
-            PanicReceiver_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            PanicReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            PanicReceiver_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            PanicReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             PanicReceiver_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
             return instance;
         }
@@ -1415,11 +1521,11 @@ public final class DaggerAppComponent {
          * As in PanicFragment, injectParser receives dataComponent.dateTimeFormatter().
          */
         private ApplicationReceiver injectApplicationReceiver(ApplicationReceiver instance) {
-            ApplicationReceiver_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            ApplicationReceiver_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             ApplicationReceiver_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            ApplicationReceiver_MembersInjector.injectParser(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
-            ApplicationReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            ApplicationReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            ApplicationReceiver_MembersInjector.injectParser(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            ApplicationReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            ApplicationReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1427,10 +1533,10 @@ public final class DaggerAppComponent {
          * Five members, including a fresh TimeMonitor.
          */
         private OnBootReceiver injectOnBootReceiver(OnBootReceiver instance) {
-            OnBootReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            OnBootReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            OnBootReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            OnBootReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             OnBootReceiver_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            OnBootReceiver_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            OnBootReceiver_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             OnBootReceiver_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             return instance;
         }
@@ -1441,13 +1547,13 @@ public final class DaggerAppComponent {
         private SendingIntentService injectSendingIntentService(SendingIntentService instance) {
             SendingIntentService_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             SendingIntentService_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
-            SendingIntentService_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
-            SendingIntentService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            SendingIntentService_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            SendingIntentService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             SendingIntentService_MembersInjector.injectSafemobAlarmManager(instance, safemobAlarmManagerProvider.get());
             SendingIntentService_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
-            SendingIntentService_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
-            SendingIntentService_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            SendingIntentService_MembersInjector.injectUpdateLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.updateLocalizationProviderManager()));
+            SendingIntentService_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
+            SendingIntentService_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            SendingIntentService_MembersInjector.injectUpdateLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.updateLocalizationProviderManager()));
             SendingIntentService_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             return instance;
         }
@@ -1457,7 +1563,7 @@ public final class DaggerAppComponent {
          */
         private InstallReferrerReceiver injectInstallReferrerReceiver(
                 InstallReferrerReceiver instance) {
-            InstallReferrerReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            InstallReferrerReceiver_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1466,8 +1572,8 @@ public final class DaggerAppComponent {
          * own here.
          */
         private GeofenceIntentService injectGeofenceIntentService(GeofenceIntentService instance) {
-            BaseIntentService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BaseIntentService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            BaseIntentService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseIntentService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             BaseIntentService_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             return instance;
         }
@@ -1476,8 +1582,8 @@ public final class DaggerAppComponent {
          * injectConfigurationHelper receives the ConfigurationManager from dataComponent.
          */
         private MonitorService injectMonitorService(MonitorService instance) {
-            MonitorService_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            MonitorService_MembersInjector.injectConfigurationHelper(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            MonitorService_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            MonitorService_MembersInjector.injectConfigurationHelper(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1486,30 +1592,30 @@ public final class DaggerAppComponent {
          * module-built one, the same binding App receives.
          */
         private DebugFragment injectDebugFragment(DebugFragment instance) {
-            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
-            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.d(this.dataComponent.locationProviderManager()));
-            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
             BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
-            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.d(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
             BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
-            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
             BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
             BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             DebugFragment_MembersInjector.injectTimeMonitor(instance, timeMonitor());
-            DebugFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            DebugFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            DebugFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            DebugFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             DebugFragment_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            DebugFragment_MembersInjector.injectAlertsManager(instance, Preconditions.d(this.dataComponent.alertManager()));
-            DebugFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            DebugFragment_MembersInjector.injectAlertsManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertManager()));
+            DebugFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             DebugFragment_MembersInjector.injectSessionIdProvider(instance, providesSessionIdProvider.get());
-            DebugFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.alertLocalizationProviderManager()));
+            DebugFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
             return instance;
         }
 
@@ -1518,8 +1624,8 @@ public final class DaggerAppComponent {
          * BrowserAbstractParser's two members. None of them has an injector of its own here.
          */
         private ChromeParser injectChromeParser(ChromeParser instance) {
-            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1527,8 +1633,8 @@ public final class DaggerAppComponent {
          * Same two members as every browser parser.
          */
         private DefaultBrowserParser injectDefaultBrowserParser(DefaultBrowserParser instance) {
-            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1536,8 +1642,8 @@ public final class DaggerAppComponent {
          * Same two members as its three subclasses above.
          */
         private BrowserAbstractParser injectBrowserAbstractParser(BrowserAbstractParser instance) {
-            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1545,8 +1651,8 @@ public final class DaggerAppComponent {
          * Same two members as every browser parser.
          */
         private BraveBrowserParser injectBraveBrowserParser(BraveBrowserParser instance) {
-            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BrowserAbstractParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BrowserAbstractParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1555,10 +1661,10 @@ public final class DaggerAppComponent {
          * BrowserAbstractParser's.
          */
         private YouTubeParser injectYouTubeParser(YouTubeParser instance) {
-            YouTubeParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            YouTubeParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            YouTubeParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            YouTubeParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            YouTubeParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            YouTubeParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            YouTubeParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            YouTubeParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             return instance;
         }
 
@@ -1566,7 +1672,7 @@ public final class DaggerAppComponent {
          * EventBus only.
          */
         private UninstallParser injectUninstallParser(UninstallParser instance) {
-            UninstallParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            UninstallParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             return instance;
         }
 
@@ -1575,7 +1681,7 @@ public final class DaggerAppComponent {
          * UninstallParser's.
          */
         private HuaweiUninstallParser injectHuaweiUninstallParser(HuaweiUninstallParser instance) {
-            HuaweiUninstallParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            HuaweiUninstallParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             return instance;
         }
 
@@ -1583,9 +1689,9 @@ public final class DaggerAppComponent {
          * Three members: event bus, context and configuration.
          */
         private SettingsParser injectSettingsParser(SettingsParser instance) {
-            SettingsParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            SettingsParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            SettingsParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            SettingsParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            SettingsParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            SettingsParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1593,7 +1699,7 @@ public final class DaggerAppComponent {
          * ConfigurationManager only.
          */
         private UserSwitchReceiver injectUserSwitchReceiver(UserSwitchReceiver instance) {
-            UserSwitchReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            UserSwitchReceiver_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1601,8 +1707,8 @@ public final class DaggerAppComponent {
          * Event bus and configuration only.
          */
         private MidnightWorker injectMidnightWorker(MidnightWorker instance) {
-            MidnightWorker_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            MidnightWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            MidnightWorker_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            MidnightWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1610,7 +1716,7 @@ public final class DaggerAppComponent {
          * EventBus only.
          */
         private YouTubeKidsParser injectYouTubeKidsParser(YouTubeKidsParser instance) {
-            YouTubeKidsParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            YouTubeKidsParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             return instance;
         }
 
@@ -1618,7 +1724,7 @@ public final class DaggerAppComponent {
          * EventBus only.
          */
         private YouTubeGoParser injectYouTubeGoParser(YouTubeGoParser instance) {
-            YouTubeGoParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            YouTubeGoParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             return instance;
         }
 
@@ -1628,11 +1734,11 @@ public final class DaggerAppComponent {
          */
         private FirebaseMessagingService injectFirebaseMessagingService(
                 FirebaseMessagingService instance) {
-            FirebaseMessagingService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            FirebaseMessagingService_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            FirebaseMessagingService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            FirebaseMessagingService_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             FirebaseMessagingService_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
-            FirebaseMessagingService_MembersInjector.injectGson(instance, Preconditions.d(this.dataComponent.gson()));
-            FirebaseMessagingService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            FirebaseMessagingService_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.gson()));
+            FirebaseMessagingService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             FirebaseMessagingService_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             FirebaseMessagingService_MembersInjector.injectLocationsDBManager(instance, locationsDBManager());
             return instance;
@@ -1643,10 +1749,10 @@ public final class DaggerAppComponent {
          * ones.
          */
         private TimberRemoteTree injectTimberRemoteTree(TimberRemoteTree instance) {
-            TimberRemoteTree_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            TimberRemoteTree_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             TimberRemoteTree_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             TimberRemoteTree_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            TimberRemoteTree_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            TimberRemoteTree_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             TimberRemoteTree_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             return instance;
         }
@@ -1656,7 +1762,7 @@ public final class DaggerAppComponent {
          * the constructor inputs come from the factory call.
          */
         private TimeMonitor injectTimeMonitor(TimeMonitor instance) {
-            TimeMonitor_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            TimeMonitor_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1664,7 +1770,7 @@ public final class DaggerAppComponent {
          * Only SharedPreferences is set.
          */
         private RetrofitLog injectRetrofitLog(RetrofitLog instance) {
-            RetrofitLog_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            RetrofitLog_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1672,8 +1778,8 @@ public final class DaggerAppComponent {
          * Event bus and configuration only.
          */
         private XiaomiLauncherParser injectXiaomiLauncherParser(XiaomiLauncherParser instance) {
-            XiaomiLauncherParser_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            XiaomiLauncherParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            XiaomiLauncherParser_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            XiaomiLauncherParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1682,11 +1788,11 @@ public final class DaggerAppComponent {
          * fields.
          */
         private IconsWorker injectIconsWorker(IconsWorker instance) {
-            IconsWorker_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            IconsWorker_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            IconsWorker_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            IconsWorker_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             IconsWorker_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            IconsWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            IconsWorker_MembersInjector.injectApplicationProviderManager(instance, Preconditions.d(this.dataComponent.applicationProviderManager()));
+            IconsWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            IconsWorker_MembersInjector.injectApplicationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.applicationProviderManager()));
             IconsWorker_MembersInjector.injectNetworkStateManager(instance, networkStateManagerProvider.get());
             return instance;
         }
@@ -1696,8 +1802,8 @@ public final class DaggerAppComponent {
          * configuration.
          */
         private SystemParser injectSystemParser(SystemParser instance) {
-            SystemParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
-            SystemParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            SystemParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            SystemParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             return instance;
         }
 
@@ -1705,12 +1811,12 @@ public final class DaggerAppComponent {
          * Seven members; the TimeMonitor is fresh per injection.
          */
         private WorkUpdateAppStats injectWorkUpdateAppStats(WorkUpdateAppStats instance) {
-            WorkUpdateAppStats_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            WorkUpdateAppStats_MembersInjector.injectDateTimeFormatter(instance, Preconditions.d(this.dataComponent.dateTimeFormatter()));
+            WorkUpdateAppStats_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            WorkUpdateAppStats_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
             WorkUpdateAppStats_MembersInjector.injectLocationManager(instance, locationManagerProvider.get());
-            WorkUpdateAppStats_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            WorkUpdateAppStats_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             WorkUpdateAppStats_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
-            WorkUpdateAppStats_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            WorkUpdateAppStats_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             WorkUpdateAppStats_MembersInjector.injectTimeMonitor(instance, timeMonitor());
             return instance;
         }
@@ -1720,10 +1826,10 @@ public final class DaggerAppComponent {
          */
         private UploadLocalizationsWorker injectUploadLocalizationsWorker(
                 UploadLocalizationsWorker instance) {
-            UploadLocalizationsWorker_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            UploadLocalizationsWorker_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            UploadLocalizationsWorker_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            UploadLocalizationsWorker_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             UploadLocalizationsWorker_MembersInjector.injectLocationsDBManager(instance, locationsDBManager());
-            UploadLocalizationsWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            UploadLocalizationsWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             UploadLocalizationsWorker_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             UploadLocalizationsWorker_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             return instance;
@@ -1733,8 +1839,8 @@ public final class DaggerAppComponent {
          * Configuration and event bus only.
          */
         private GaltetoVpnService injectGaltetoVpnService(GaltetoVpnService instance) {
-            GaltetoVpnService_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            GaltetoVpnService_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            GaltetoVpnService_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            GaltetoVpnService_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             return instance;
         }
 
@@ -1742,8 +1848,8 @@ public final class DaggerAppComponent {
          * Configuration and event bus only.
          */
         private DnsPacketProxy injectDnsPacketProxy(DnsPacketProxy instance) {
-            DnsPacketProxy_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            DnsPacketProxy_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
+            DnsPacketProxy_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            DnsPacketProxy_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
             return instance;
         }
 
@@ -1752,10 +1858,10 @@ public final class DaggerAppComponent {
          */
         private UpdateWhitelistedAppsWorker injectUpdateWhitelistedAppsWorker(
                 UpdateWhitelistedAppsWorker instance) {
-            UpdateWhitelistedAppsWorker_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
-            UpdateWhitelistedAppsWorker_MembersInjector.injectEventBus(instance, Preconditions.d(this.dataComponent.eventbus()));
-            UpdateWhitelistedAppsWorker_MembersInjector.injectUpdateLocalizationProviderManager(instance, Preconditions.d(this.dataComponent.updateLocalizationProviderManager()));
-            UpdateWhitelistedAppsWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
+            UpdateWhitelistedAppsWorker_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            UpdateWhitelistedAppsWorker_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            UpdateWhitelistedAppsWorker_MembersInjector.injectUpdateLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.updateLocalizationProviderManager()));
+            UpdateWhitelistedAppsWorker_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             UpdateWhitelistedAppsWorker_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
             UpdateWhitelistedAppsWorker_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
             return instance;
@@ -1767,10 +1873,10 @@ public final class DaggerAppComponent {
          * all seven methods.
          */
         private MessengerParser injectMessengerParser(MessengerParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1778,10 +1884,10 @@ public final class DaggerAppComponent {
          * Same four members as every hate speech parser.
          */
         private InstagramParser injectInstagramParser(InstagramParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1789,10 +1895,10 @@ public final class DaggerAppComponent {
          * Same four members as every hate speech parser.
          */
         private TikTokParser injectTikTokParser(TikTokParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1800,10 +1906,10 @@ public final class DaggerAppComponent {
          * Same four members as every hate speech parser.
          */
         private SnapchatParser injectSnapchatParser(SnapchatParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1811,10 +1917,10 @@ public final class DaggerAppComponent {
          * Same four members as every hate speech parser.
          */
         private TelegramParser injectTelegramParser(TelegramParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1822,10 +1928,10 @@ public final class DaggerAppComponent {
          * Same four members as every hate speech parser.
          */
         private WhatsappParser injectWhatsappParser(WhatsappParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1833,10 +1939,10 @@ public final class DaggerAppComponent {
          * Same four members as its six subclasses above.
          */
         private BaseHateSpeechParser injectBaseHateSpeechParser(BaseHateSpeechParser instance) {
-            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.d(this.dataComponent.provideContext()));
+            BaseHateSpeechParser_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
             BaseHateSpeechParser_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
-            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.d(this.dataComponent.configurationManager()));
-            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.d(this.dataComponent.provideSharedPreferences()));
+            BaseHateSpeechParser_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseHateSpeechParser_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
             return instance;
         }
 
@@ -1853,7 +1959,7 @@ public final class DaggerAppComponent {
 
             @Override
             public Context get() {
-                return Preconditions.d(dataComponent.provideContext());
+                return Preconditions.checkNotNullFromComponent(dataComponent.provideContext());
             }
         }
 
@@ -1869,7 +1975,7 @@ public final class DaggerAppComponent {
 
             @Override
             public ConfigurationManager get() {
-                return Preconditions.d(dataComponent.configurationManager());
+                return Preconditions.checkNotNullFromComponent(dataComponent.configurationManager());
             }
         }
 
@@ -1885,7 +1991,7 @@ public final class DaggerAppComponent {
 
             @Override
             public EventBus get() {
-                return Preconditions.d(dataComponent.eventbus());
+                return Preconditions.checkNotNullFromComponent(dataComponent.eventbus());
             }
         }
 
@@ -1901,7 +2007,7 @@ public final class DaggerAppComponent {
 
             @Override
             public LocationProviderManager get() {
-                return Preconditions.d(dataComponent.locationProviderManager());
+                return Preconditions.checkNotNullFromComponent(dataComponent.locationProviderManager());
             }
         }
 
@@ -1917,7 +2023,7 @@ public final class DaggerAppComponent {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.d(dataComponent.provideSharedPreferences());
+                return Preconditions.checkNotNullFromComponent(dataComponent.provideSharedPreferences());
             }
         }
 
@@ -1933,7 +2039,7 @@ public final class DaggerAppComponent {
 
             @Override
             public AlertLocalizationProviderManager get() {
-                return Preconditions.d(dataComponent.alertLocalizationProviderManager());
+                return Preconditions.checkNotNullFromComponent(dataComponent.alertLocalizationProviderManager());
             }
         }
 
@@ -1949,7 +2055,7 @@ public final class DaggerAppComponent {
 
             @Override
             public DateTimeFormatter get() {
-                return Preconditions.d(dataComponent.dateTimeFormatter());
+                return Preconditions.checkNotNullFromComponent(dataComponent.dateTimeFormatter());
             }
         }
 
@@ -1966,7 +2072,7 @@ public final class DaggerAppComponent {
 
             @Override
             public Gson get() {
-                return Preconditions.d(dataComponent.gson());
+                return Preconditions.checkNotNullFromComponent(dataComponent.gson());
             }
         }
     }

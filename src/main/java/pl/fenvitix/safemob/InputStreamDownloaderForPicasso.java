@@ -63,7 +63,7 @@ public class InputStreamDownloaderForPicasso extends OkHttpDownloader {
         boolean fromCache = response.cacheResponse() != null;
 
         ResponseBody responseBody = response.body();
-        Timber.a("downloaded %s HTTP Status code: %s", response.request().toString(), responseCode);
+        Timber.d("downloaded %s HTTP Status code: %s", response.request().toString(), responseCode);
         // The body stream is passed on still open, and closing it is left to the reader;
         // contentLength is -1 when the size is unknown.
         return new Response(response.body().byteStream(), fromCache,

@@ -23,7 +23,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
 
     public AlertLocalizationProviderManager(Context context) {
         super(context);
-        Timber.a("AlertLocalizationProviderManager");
+        Timber.d("AlertLocalizationProviderManager");
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
     @Override
     public List<AlertLocalization> get() {
         // return data without limit()
-        Timber.a("get without limit()");
+        Timber.d("get without limit()");
 
         // define list for location objects
         List<AlertLocalization> localizations = new ArrayList<AlertLocalization>();
@@ -80,7 +80,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
                     al.setAlertSMSstat((1 == cursor.getInt(cursor.getColumnIndex("sms_stat")))? true:false);
                     al.setUuid(cursor.getString(cursor.getColumnIndex("uuid")));
                     localizations.add(al);
-                    Timber.a(al.toString());
+                    Timber.d(al.toString());
                 } while (cursor.moveToNext());
             }
         } finally {
@@ -97,7 +97,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
     public List<AlertLocalization> get(int limit) {
         // The limit is carried on the sort order argument. A limit of 5 gives the sort order "_id
         // LIMIT 5".
-        Timber.a("get with limit (): " + limit);
+        Timber.d("get with limit (): " + limit);
         // return data with limit()
         String limitOfRows=" LIMIT " + limit;
 
@@ -122,7 +122,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
                         al.setAlertSMSstat((1 == cursor.getInt(cursor.getColumnIndex("sms_stat")))? true:false);
                         al.setUuid(cursor.getString(cursor.getColumnIndex("uuid")));
                         localizations.add(al);
-                        Timber.a(al.toString());
+                        Timber.d(al.toString());
                     } while (cursor.moveToNext());
                 }
             }
@@ -144,7 +144,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
      */
     @Override
     public AlertLocalization get (String id) {
-        Timber.a("get with id");
+        Timber.d("get with id");
         // select given row (detail item from the database
         String selection = "_ID" + "=" + "\'" + id + "\'";
 
@@ -166,7 +166,7 @@ public class AlertLocalizationProviderManager extends ProviderManager<AlertLocal
                     al.setAlertSMSstat(1 == cursor.getInt(cursor.getColumnIndex("sms_stat")));
                     al.setUuid(cursor.getString(cursor.getColumnIndex("uuid")));
 
-                    Timber.a(al.toString());
+                    Timber.d(al.toString());
                 }
             }
         } catch (Exception e) {

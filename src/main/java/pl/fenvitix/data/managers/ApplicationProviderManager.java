@@ -35,7 +35,7 @@ public class ApplicationProviderManager extends ProviderManager<Application> {
     @Inject
     public ApplicationProviderManager(Context context) {
         super(context);
-        Timber.a("Launched Application Provider Manager");
+        Timber.d("Launched Application Provider Manager");
     }
 
 
@@ -65,7 +65,7 @@ public class ApplicationProviderManager extends ProviderManager<Application> {
                     "package=?";
             context.getContentResolver().delete(getUri(), where, new String[]{application.getName()});
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -81,7 +81,7 @@ public class ApplicationProviderManager extends ProviderManager<Application> {
 
     @Override
     public List<Application> get() {
-        Timber.a("get()");
+        Timber.d("get()");
         List<Application> applicationList = new ArrayList<>();
 
         Cursor c = null;
@@ -148,12 +148,12 @@ public class ApplicationProviderManager extends ProviderManager<Application> {
 
             context.getContentResolver().update(getUri(), values, where, new String[]{data.getName()});
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             // Without a package name there is nothing to report, so no event is posted.
             if (data != null && data.getName() != null) {
                 HashSet<String> pkgs = new HashSet<>();
                 pkgs.add(data.getName());
-                EventBus.d().m(new AppsRemoveListEvent(pkgs));
+                EventBus.getDefault().post(new AppsRemoveListEvent(pkgs));
             }
         }
     }

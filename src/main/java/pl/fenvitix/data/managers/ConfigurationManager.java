@@ -120,7 +120,7 @@ public class ConfigurationManager {
 
 
     public ConfigurationManager(final Context context, final LocationProviderManager locationProviderManager, final ApplicationProviderManager applicationProviderManager, final GroupsProviderManager groupsProviderManager, Gson gson, String deviceId, SharedPreferences sharedPreferences, EventBus eventBus) {
-        Timber.a("configuration manager woke up");
+        Timber.d("configuration manager woke up");
         this.context = context;
         this.gson = gson;
         this.locationProviderManager = locationProviderManager;
@@ -161,7 +161,7 @@ public class ConfigurationManager {
             tempAvailableApps = new Gson().fromJson(sharedPreferences.getString("TEMP_APPS", "[]"), new TypeToken<Map<String, Long>>() {
             }.getType());
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -175,7 +175,7 @@ public class ConfigurationManager {
                     list.add(o.optString("name"));
                 }
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }
     }
@@ -339,7 +339,7 @@ public class ConfigurationManager {
                 }
             }
         } else {
-            Timber.a("No apps !");
+            Timber.d("No apps !");
         }
         if (searchedApp != null) {
             cachedApps.put(packageName, searchedApp);
@@ -405,15 +405,15 @@ public class ConfigurationManager {
         // A weekDay of 0 means no bedtime on any day.
         if ((getConfiguration() != null) && (getConfiguration().getProfile() != null) && (getConfiguration().getProfile().getBedTime() != null) && (getConfiguration().getProfile().getBedTime().getWeekDay() != 0) && dayManager.isTodayTheDay(getConfiguration().getProfile().getBedTime().getWeekDay())) {
             BedTime bedTimeToProcess = getConfiguration().getProfile().getBedTime();
-            Timber.a("Today bedtime is allowed! from ( " + bedTimeToProcess.getDayTimePeriodSecondsFrom() + " - " + bedTimeToProcess.getDayTimePeriodSecondsTo() + " ), to ( " + dateTime.getSecondOfDay() + " ) ");
+            Timber.d("Today bedtime is allowed! from ( " + bedTimeToProcess.getDayTimePeriodSecondsFrom() + " - " + bedTimeToProcess.getDayTimePeriodSecondsTo() + " ), to ( " + dateTime.getSecondOfDay() + " ) ");
             // Times are seconds of the day. When from <= to, the window lies within one day and
             // both ends are inclusive.
             if (bedTimeToProcess.getDayTimePeriodSecondsFrom() <= bedTimeToProcess.getDayTimePeriodSecondsTo()) { //today
                 if ((bedTimeToProcess.getDayTimePeriodSecondsFrom() <= dateTime.getSecondOfDay()) && (bedTimeToProcess.getDayTimePeriodSecondsTo() >= dateTime.getSecondOfDay())) {
-                    Timber.a("Today bedtime should be shown0");
+                    Timber.d("Today bedtime should be shown0");
                     return true;
                 } else {
-                    Timber.a("Today bedtime should not be shown!");
+                    Timber.d("Today bedtime should not be shown!");
                     return false;
                 }
             } else { // tomorrow
@@ -421,13 +421,13 @@ public class ConfigurationManager {
                 // (23:00) and 21600 (06:00) are inside, while 43200 (12:00) is not. The weekday
                 // mask is still checked against today, also after midnight.
                 if (bedTimeToProcess.getDayTimePeriodSecondsFrom() <= dateTime.getSecondOfDay()) {
-                    Timber.a("Today bedtime should be shown2");
+                    Timber.d("Today bedtime should be shown2");
                     return true;
                 } else if (bedTimeToProcess.getDayTimePeriodSecondsTo() >= dateTime.getSecondOfDay()) {
-                    Timber.a("Today bedtime should be shown3");
+                    Timber.d("Today bedtime should be shown3");
                     return true;
                 } else {
-                    Timber.a("Today bedtime should not be shown1!");
+                    Timber.d("Today bedtime should not be shown1!");
                     return false;
                 }
             }
@@ -555,7 +555,7 @@ public class ConfigurationManager {
             Type listType = new TypeToken<ArrayList<String>>() {
             }.getType();
             final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            remoteConfig.x(R.xml.remote_config);
+            remoteConfig.setDefaultsAsync(R.xml.remote_config);
             String wordList = remoteConfig.getString("app_usage_wordlist");
             return new Gson().fromJson(wordList, listType);
         } catch (Exception e) {
@@ -630,12 +630,12 @@ public class ConfigurationManager {
             Type setType = new TypeToken<HashSet<String>>() {
             }.getType();
             String stored = sharedPreferences.getString("APPS_TO_REMOVE", "[]");
-            Timber.a("Packages to remove %s", stored);
+            Timber.d("Packages to remove %s", stored);
             // Returns null when the stored JSON cannot be parsed, and an empty set when nothing is
             // stored.
             ret = new Gson().fromJson(stored, setType);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             ret = null;
         }
         return ret;
@@ -658,7 +658,7 @@ public class ConfigurationManager {
         // An app version of "*" matches any version. "ERROR" is returned whenever no entry
         // matches.
         if (expected != null && expected.getAppPackage().equals(appPackage) && (expected.getAppVersion().equals(versionName) || expected.getAppVersion().equals("*"))) {
-            Timber.a("found app version for parser info" + appPackage + " " + versionName);
+            Timber.d("found app version for parser info" + appPackage + " " + versionName);
             return expected.getIdForValue();
         }
         return "ERROR";
@@ -703,13 +703,13 @@ public class ConfigurationManager {
                         break;
                     case "whitelist":
                         addAll(whitelist, values, valuesLength);
-                        EventBus.getDefault().m(new ClearWhitelistApps());
-                        Timber.a("whitelisted apps: %s", appsWhiteList.size());
+                        EventBus.getDefault().post(new ClearWhitelistApps());
+                        Timber.d("whitelisted apps: %s", appsWhiteList.size());
                         break;
                 }
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         Timber.e("hiddenBlacklist: " + hiddenBlacklist);
         Timber.e("blacklist: " + blacklist);
@@ -738,7 +738,7 @@ public class ConfigurationManager {
         int accessibilityEnabled = 0;
         try {
             accessibilityEnabled = Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
-            Timber.a("Accessibility permission enabled = %s", accessibilityEnabled);
+            Timber.d("Accessibility permission enabled = %s", accessibilityEnabled);
 
         } catch (Settings.SettingNotFoundException e) {
             Timber.d(e, "Error finding setting, default accessibility not found: ");
@@ -757,17 +757,17 @@ public class ConfigurationManager {
         if (settingValue != null) {
             stringColonSplitter.setString(settingValue);
         } else {
-            Timber.a("Accessibility service is NOT running");
+            Timber.d("Accessibility service is NOT running");
             return false;
         }
         while (stringColonSplitter.hasNext()) {
             String accessibilityServiceString = stringColonSplitter.next();
             if (accessibilityServiceString.equalsIgnoreCase(ACCESSIBILITY_SERVICE_ID)) {
-                Timber.a("Accessibility service is running");
+                Timber.d("Accessibility service is running");
                 return true;
             }
         }
-        Timber.a("Accessibility service is NOT running");
+        Timber.d("Accessibility service is NOT running");
         return false;
     }
 
@@ -910,8 +910,8 @@ public class ConfigurationManager {
     }
 
     public boolean isOnNumbersWhitelist(String number) {
-        Timber.a("Allowed whitelist numbers");
-        Timber.a("Number to check: " + number);
+        Timber.d("Allowed whitelist numbers");
+        Timber.d("Number to check: " + number);
         if (numbersWhitelist == null) return false;
         try {
             for (String exception : numbersWhitelist) {
@@ -926,7 +926,7 @@ public class ConfigurationManager {
     }
 
     public boolean isOnWhiteList(String packageName) {
-        Timber.a(packageName + " is whitelisted(" + whitelist.size() + ") : " + whitelist.contains(packageName));
+        Timber.d(packageName + " is whitelisted(" + whitelist.size() + ") : " + whitelist.contains(packageName));
         return whitelist.contains(packageName);
     }
 
@@ -975,7 +975,7 @@ public class ConfigurationManager {
 
             List<String> too_old = new ArrayList<>();
             for (String s : tempAvailableApps.keySet()) {
-                Timber.a("TEMP : " + s + " " + (((new Date()).getTime() - tempAvailableApps.get(s)) / 1000));
+                Timber.d("TEMP : " + s + " " + (((new Date()).getTime() - tempAvailableApps.get(s)) / 1000));
                 if (((new Date()).getTime() - tempAvailableApps.get(s)) / 1000 > Const.MAX_TEMP_APP) {
                     too_old.add(s);
                 }
@@ -991,11 +991,11 @@ public class ConfigurationManager {
                 result = tempAvailableApps.containsKey(packageName);
             }
         } catch (Exception ex) {
-            Timber.a("returning false" + ex);
+            Timber.d("returning false" + ex);
             result = false;
         }
 
-        Timber.a("isTempAvailable for: " + packageName + "? " + result);
+        Timber.d("isTempAvailable for: " + packageName + "? " + result);
 
         return result;
     }
@@ -1045,7 +1045,7 @@ public class ConfigurationManager {
     }
 
     public List<Application> rebuildConfigurationLists() {
-        Timber.a("Rebuild config");
+        Timber.d("Rebuild config");
         getConfiguration().getProfile().setLocation(locationProviderManager.get());
         List<Application> previousApplications = null;
         if ((getConfiguration() != null) && (getConfiguration().getProfile() != null) && (getConfiguration().getProfile().getApplicationControl() != null)
@@ -1082,7 +1082,7 @@ public class ConfigurationManager {
 
     public void removeAppsLocally(List<Application> previousApplications) {
         for (Application application : previousApplications) {
-            Timber.a("app remove from content provider%s", application.getName());
+            Timber.d("app remove from content provider%s", application.getName());
             applicationProviderManager.remove(application);
         }
     }
@@ -1096,12 +1096,12 @@ public class ConfigurationManager {
             // Preferences are rewritten only when the package was actually present.
             if (set != null && set.contains(packageName)) {
                 set.remove(packageName);
-                Timber.a("Package remove from retransmission %s", packageName);
+                Timber.d("Package remove from retransmission %s", packageName);
                 sharedPreferences.edit().putString("APPS_TO_REMOVE", new Gson().toJson(set)).apply();
             }
 
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1116,14 +1116,14 @@ public class ConfigurationManager {
         setFirebaseUserID();
         // The configuration is read and serialized when the callback runs, not when this method is
         // called.
-        Observable.b(() -> Observable.u(null).y(Schedulers.c())).K(o -> {
+        Observable.defer(() -> Observable.just(null).observeOn(Schedulers.io())).subscribe(o -> {
             String configStr = gson.toJson(getConfiguration());
             sharedPreferences.edit().putString("configuration_key", configStr).apply();
         });
     }
 
     public void sendConfiguration() {
-        eventBus.m(new SendConfigurationEvent(3));
+        eventBus.post(new SendConfigurationEvent(3));
     }
 
     public void setAccessTime(AccessTime accessTime) {
@@ -1179,14 +1179,14 @@ public class ConfigurationManager {
 
     public void setFirebaseUserID() {
         if (getDeviceId() != null) {
-            FirebaseCrashlytics.getInstance().d(getDeviceId());
+            FirebaseCrashlytics.getInstance().setUserId(getDeviceId());
             FirebaseAnalytics.getInstance(context).setUserId(getDeviceId());
-            Timber.a("Set firebase id: %s", getDeviceId());
+            Timber.d("Set firebase id: %s", getDeviceId());
         }
 
         if (getAccountUuid() != null) {
             FirebaseAnalytics.getInstance(context).setUserProperty("uuid", getAccountUuid());
-            Timber.a("Set firebase uuid: %s", getAccountUuid());
+            Timber.d("Set firebase uuid: %s", getAccountUuid());
         }
     }
 
@@ -1201,7 +1201,7 @@ public class ConfigurationManager {
     public void setIsProtected(boolean bool) {
         sharedPreferences.edit().putBoolean("IS_PROTECTED", bool).apply();
         configuration.getProfile().setIsProtected(bool);
-        Timber.a("setProtection: " + bool);
+        Timber.d("setProtection: " + bool);
     }
 
     public void setName(String name) {
@@ -1287,7 +1287,7 @@ public class ConfigurationManager {
     public void setTempAvailable(String packageName) {
         try {
             if ((packageName != null) && (!tempAvailableApps.containsKey(packageName))) {
-                Timber.a("setTempAvalivable: " + packageName + "  : 2 minutes");
+                Timber.d("setTempAvalivable: " + packageName + "  : 2 minutes");
                 // The stored value is a future time, now plus 120000 ms, and pruning drops an
                 // entry only once (now - stored) / 1000 exceeds Const.MAX_TEMP_APP. The entry
                 // therefore lives 120 s plus MAX_TEMP_APP seconds. An existing entry is never
@@ -1296,7 +1296,7 @@ public class ConfigurationManager {
             }
             List<String> too_old = new ArrayList<>();
             for (String s : tempAvailableApps.keySet()) {
-                Timber.a("TEMP : " + s + " " + (((new Date()).getTime() - tempAvailableApps.get(s)) / 1000));
+                Timber.d("TEMP : " + s + " " + (((new Date()).getTime() - tempAvailableApps.get(s)) / 1000));
                 // Both sides are epoch milliseconds and the difference is cut to whole seconds. An
                 // entry stamped in the future gives a negative difference, so it is never pruned
                 // before its own time passes.
@@ -1310,7 +1310,7 @@ public class ConfigurationManager {
             sharedPreferences.edit().putString("TEMP_APPS", new Gson().toJson(tempAvailableApps)).apply();
 
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1325,7 +1325,7 @@ public class ConfigurationManager {
             sharedPreferences.edit().putString("TEMP_APPS", new Gson().toJson(tempAvailableApps)).apply();
 
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1338,9 +1338,9 @@ public class ConfigurationManager {
                 // This caps the grant at midnight. At 22:30, getMinuteOfDay() is 1350, so
                 // possibleMinutes is 1440 - 1350 = 90, and a request for 120 minutes becomes 90.
                 int possibleMinutes = (60 * 24) - lastDay.getMinuteOfDay();
-                Timber.a("setTempAvalivable" + packageName + "  " + minutes);
+                Timber.d("setTempAvalivable" + packageName + "  " + minutes);
                 if (minutes > possibleMinutes) {
-                    Timber.a("more minutes than day will end, changing to:" + possibleMinutes);
+                    Timber.d("more minutes than day will end, changing to:" + possibleMinutes);
                     minutes = possibleMinutes;
                 }
                 // Unlike setTempAvailable, this overwrites any existing entry. Because of the cap
@@ -1351,7 +1351,7 @@ public class ConfigurationManager {
             sharedPreferences.edit().putString("TEMP_APPS", new Gson().toJson(tempAvailableApps)).apply();
 
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1360,16 +1360,16 @@ public class ConfigurationManager {
     }
 
     public void startProtection() {
-        Timber.a("start protection !");
+        Timber.d("start protection !");
         setIsProtected(true);
         sharedPreferences.edit().putBoolean("stop_protection_no_license", false).apply();
         sharedPreferences.edit().remove("TEMP_DONT_SEND_IDS").apply();
         sharedPreferences.edit().putBoolean("IS_PROTECTED", true).apply();
-        eventBus.m(new StartSendingServiceEvent());
-        eventBus.m(new StartLocationMonitor());
-        eventBus.m(new StartApplicationServiceEvent());
-        eventBus.m(new StartGeofenceMonitor());
-        eventBus.m(new StartVpnServiceEvent());
+        eventBus.post(new StartSendingServiceEvent());
+        eventBus.post(new StartLocationMonitor());
+        eventBus.post(new StartApplicationServiceEvent());
+        eventBus.post(new StartGeofenceMonitor());
+        eventBus.post(new StartVpnServiceEvent());
         // firstTimeProtection defaults to true, so the analytics event is sent only on the first
         // start.
         if (sharedPreferences.getBoolean("firstTimeProtection", true)) {
@@ -1380,11 +1380,11 @@ public class ConfigurationManager {
 
     public void stopProtection(boolean stopLicenseValue) {
         setIsProtected(false);
-        Timber.a("stop protection !");
+        Timber.d("stop protection !");
         sharedPreferences.edit().putBoolean("stop_protection_no_license", stopLicenseValue).apply();
-        eventBus.m(new StopApplicationServiceEvent());
-        eventBus.m(new StopGeofenceMonitor());
-        eventBus.m(new StopVpnServiceEvent());
+        eventBus.post(new StopApplicationServiceEvent());
+        eventBus.post(new StopGeofenceMonitor());
+        eventBus.post(new StopVpnServiceEvent());
     }
 
 
@@ -1394,8 +1394,8 @@ public class ConfigurationManager {
      */
     public void stopProtectionKeepService() {
         setIsProtected(false);
-        eventBus.m(new StopApplicationServiceEvent());
-        eventBus.m(new StopGeofenceMonitor());
+        eventBus.post(new StopApplicationServiceEvent());
+        eventBus.post(new StopGeofenceMonitor());
     }
 
     public void storeAppsToRemoveForRetransmission(HashSet<String> packages) {
@@ -1408,11 +1408,11 @@ public class ConfigurationManager {
                 packages.addAll(Objects.requireNonNull(storedPackages));
 
                 String value = new Gson().toJson(packages);
-                Timber.a("Packages to remove stored for retransmission: %s", value);
+                Timber.d("Packages to remove stored for retransmission: %s", value);
                 sharedPreferences.edit().putString("APPS_TO_REMOVE", value).apply();
             }
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -1426,7 +1426,7 @@ public class ConfigurationManager {
     }
 
     public void updateConfiguration(Configuration configuration, final boolean validateConfig) {
-        Timber.a("update configuration");
+        Timber.d("update configuration");
         if (validateConfig) {
             // Migration runs before group ids, the apps whitelist and the providers are derived,
             // so they all see the converted access types and week entries. Only calls with
@@ -1462,13 +1462,13 @@ public class ConfigurationManager {
         cachedApps.clear();
         if (shouldRefreshGeofence) {
             // A geofence update is requested only when updateAllowedLocations reports a change.
-            eventBus.m(new UpdateGeofenceEvent());
+            eventBus.post(new UpdateGeofenceEvent());
         }
         setParserInfoMap();
         // This must follow setConfiguration, because the block flags and own URLs are read from
         // the current profile.
         updateVpnConfig();
-        eventBus.m(new RestartVpnEvent());
+        eventBus.post(new RestartVpnEvent());
         saveConfiguration();
     }
 
@@ -1486,7 +1486,7 @@ public class ConfigurationManager {
     /* Mapping parser info */
     private void updateParsersMap() {
         if (!sharedPreferences.getString("PARSER_INFO_REMOTE", "NOT_EXIST").equals("NOT_EXIST")) {
-            Timber.a("update parser info map");
+            Timber.d("update parser info map");
             parserInfoMap = new Gson().fromJson(sharedPreferences.getString("PARSER_INFO_REMOTE", "NOT_EXIST"), new TypeToken<HashMap<String, ParserInfo>>() {
             }.getType());
         }
@@ -1498,11 +1498,11 @@ public class ConfigurationManager {
         // Migration happens only when DeviceStateManager.isPC() is true. Apps whose weekAccessTime
         // is null are left unchanged.
         if (DeviceStateManager.isPC() && applications != null) {
-            Timber.a("validating configuration, applications size: %s", applications.size());
+            Timber.d("validating configuration, applications size: %s", applications.size());
 
             for (Application application : applications) {
                 if (application.getAccessType().equals(String.valueOf(0))) {
-                    Timber.a("validating configuration, found app with old config (AccessType=0): %s", application.getName());
+                    Timber.d("validating configuration, found app with old config (AccessType=0): %s", application.getName());
                     application.setAccessType(String.valueOf(1));
                     List<AccessTime> accessTime = new ArrayList<>();
                     for (int i = 0; i < 7; i++) {
@@ -1511,21 +1511,21 @@ public class ConfigurationManager {
                         accessTime.add(new AccessTime(0, 0, 86340, 0, false));
                     }
                     application.setWeekAccessTime(accessTime);
-                    Timber.a("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
+                    Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
                 } else if (application.getWeekAccessTime() == null) {
-                    Timber.a("validating configuration, proper app config: %s \n %s", application.getName(), application.getWeekAccessTime());
+                    Timber.d("validating configuration, proper app config: %s \n %s", application.getName(), application.getWeekAccessTime());
                 } else {
                     if (checkStrictLimitFalseEveryDay(application) && checkWeekDayTheSameEveryDay(application)) {
                         if (checkDurationTheSameEveryDay(application)) {   // malowany limit ma taki sam kazdego dnia - zmiana na HARD
-                            Timber.a("validating configuration, found app with old config (equal time limit for every day): %s \n %s", application.getName(), application.getWeekAccessTime());
+                            Timber.d("validating configuration, found app with old config (equal time limit for every day): %s \n %s", application.getName(), application.getWeekAccessTime());
                             for (AccessTime accessTime : application.getWeekAccessTime()) {
                                 accessTime.setStrictLimit(true);
                             }
                             application.setAccessType(String.valueOf(1));
-                            Timber.a("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
+                            Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
                             continue;
                         } else {    // malowany limit ma rozne wartosci dla kazdego dnia - zmiana na HARD + zmiana wyswietlanych dni
-                            Timber.a("validating configuration, found app with old config (different time limit for every day): %s \n %s", application.getName(), application.getWeekAccessTime());
+                            Timber.d("validating configuration, found app with old config (different time limit for every day): %s \n %s", application.getName(), application.getWeekAccessTime());
                             for (AccessTime accessTime : application.getWeekAccessTime()) {
                                 accessTime.setStrictLimit(true);
                             }
@@ -1535,13 +1535,13 @@ public class ConfigurationManager {
                                 actualDay *= 2;
                             }
                             application.setAccessType(String.valueOf(1));
-                            Timber.a("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
+                            Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
                             continue;
                         }
                     } else if (checkStrictLimitFalseEveryDay(application) && checkIfDayOutOfLimitExist(application)) {      // sprawdzenie czy brak czasu wystepuje dla danego dnia 0
                         // jesli brak czasu jest na danym dniu ustawiam na ten dzien ilosc dostepnych dni
                         // oraz ustawiam strict na true, w hard zwracane jest blokuje
-                        Timber.a("validating configuration, found app with old config (day(s) out of limit): %s \n %s", application.getName(), application.getWeekAccessTime());
+                        Timber.d("validating configuration, found app with old config (day(s) out of limit): %s \n %s", application.getName(), application.getWeekAccessTime());
                         int actual_day = 1;
                         for (AccessTime acc : application.getWeekAccessTime()) {
                             if (acc.getWeekDay() != 0)
@@ -1551,10 +1551,10 @@ public class ConfigurationManager {
                             actual_day *= 2; // 1 2 4 8 16 32 64
                         }
                         application.setAccessType(String.valueOf(1));
-                        Timber.a("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
+                        Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
                         continue;
                     } else if (checkIfDayBlockedExist(application)) {
-                        Timber.a("validating configuration, found app with old config (day(s) blocked): %s \n %s", application.getName(), application.getWeekAccessTime());
+                        Timber.d("validating configuration, found app with old config (day(s) blocked): %s \n %s", application.getName(), application.getWeekAccessTime());
                         int actualDay = 1;
                         for (AccessTime accessTime : application.getWeekAccessTime()) {
                             if (accessTime.getWeekDay() != 127 && accessTime.getDuration() == 0) {
@@ -1567,19 +1567,19 @@ public class ConfigurationManager {
                             actualDay *= 2;
                         }
                         application.setAccessType(String.valueOf(1));
-                        Timber.a("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
+                        Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
                         continue;
                     } else {
                         // This is the only branch that renumbers days and sets strict mode but
                         // leaves the access type as it was.
-                        Timber.a("validating configuration, found app with old config to fix: %s \n %s", application.getName(), application.getWeekAccessTime());
+                        Timber.d("validating configuration, found app with old config to fix: %s \n %s", application.getName(), application.getWeekAccessTime());
                         int actualDay = 1;
                         for (AccessTime accessTime : application.getWeekAccessTime()) {
                             accessTime.setWeekDay(actualDay);
                             accessTime.setStrictLimit(true);
                             actualDay *= 2;
                         }
-                        Timber.a("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
+                        Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());
                         continue;
                     }
                 }
@@ -1589,7 +1589,7 @@ public class ConfigurationManager {
 
     private void validateGlobalAccessTime(List<AccessTime> application) {
         if (DeviceStateManager.isPC() && application != null) {
-            Timber.a("validating configuration, globalAccessTime before: %s", application);
+            Timber.d("validating configuration, globalAccessTime before: %s", application);
 
             // Strictness for every allowed day is taken from the first entry, so the list must be
             // non-empty. Each entry's old weekDay is read before it is overwritten in the same
@@ -1615,7 +1615,7 @@ public class ConfigurationManager {
                     acc.setDuration(DEFAULT_PERIOD_TO);
                 }
             }
-            Timber.a("validating configuration, globalAccessTime after: %s", application);
+            Timber.d("validating configuration, globalAccessTime after: %s", application);
         }
     }
     /* CONFIGURATION VALIDATION - End */
@@ -1640,9 +1640,9 @@ public class ConfigurationManager {
     }
 
     public Boolean checkBlockCategory(String categoryName) {
-        Timber.a("checkBlockCategory %s", categoryName);
+        Timber.d("checkBlockCategory %s", categoryName);
         if ((categoryName != null) && (getConfiguration() != null) && (getConfiguration().getProfile() != null) && (getConfiguration().getProfile().getProtectedWWWCategories() != null)) {
-            Timber.a("checkBlockCategory status %s", getConfiguration().getProfile().getProtectedWWWCategories().contains(categoryName));
+            Timber.d("checkBlockCategory status %s", getConfiguration().getProfile().getProtectedWWWCategories().contains(categoryName));
             return (getConfiguration().getProfile().getProtectedWWWCategories().contains(categoryName));
         }
         return false;
@@ -1657,7 +1657,7 @@ public class ConfigurationManager {
             }
         }
         if (!notRemoved.isEmpty()) {
-            Timber.a("Remove apps from list to remove: %s", notRemoved.size());
+            Timber.d("Remove apps from list to remove: %s", notRemoved.size());
             applicationsToRemove.removeAll(notRemoved);
         }
     }
@@ -1788,6 +1788,6 @@ public class ConfigurationManager {
                 }
             }
         }
-        Timber.a("Update vpn config: %s", vpnConfig);
+        Timber.d("Update vpn config: %s", vpnConfig);
     }
 }

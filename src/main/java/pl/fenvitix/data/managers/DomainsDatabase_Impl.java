@@ -36,23 +36,23 @@ public final class DomainsDatabase_Impl extends DomainsDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // id is the autoincrementing key; the other four columns accept null.
-        _db.s("CREATE TABLE IF NOT EXISTS `Domains` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allowed` INTEGER, `domain_name` TEXT, `create_time` INTEGER, `category` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Domains` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `allowed` INTEGER, `domain_name` TEXT, `create_time` INTEGER, `category` TEXT)");
         // Both indexes are expected by onValidateSchema. Dropping or renaming one fails validation
         // on open.
-        _db.s("CREATE INDEX IF NOT EXISTS `index_Domains_domain_name` ON `Domains` (`domain_name`)");
-        _db.s("CREATE INDEX IF NOT EXISTS `index_Domains_create_time` ON `Domains` (`create_time`)");
-        _db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Domains_domain_name` ON `Domains` (`domain_name`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Domains_create_time` ON `Domains` (`create_time`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash written here is compared on open with the one passed to
         // RoomOpenHelper. A schema change without a version bump is detected that way.
-        _db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f9c50256c7e20a4876c96cc4db7e7b3')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f9c50256c7e20a4876c96cc4db7e7b3')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.s("DROP TABLE IF EXISTS `Domains`");
+        _db.execSQL("DROP TABLE IF EXISTS `Domains`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -61,7 +61,7 @@ public final class DomainsDatabase_Impl extends DomainsDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -74,14 +74,14 @@ public final class DomainsDatabase_Impl extends DomainsDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -115,7 +115,7 @@ public final class DomainsDatabase_Impl extends DomainsDatabase {
       }
     }, "4f9c50256c7e20a4876c96cc4db7e7b3", "0057756f06d0425a56b89d1aaf4962fb");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-        .name(configuration.b)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -134,19 +134,19 @@ public final class DomainsDatabase_Impl extends DomainsDatabase {
   public void clearAllTables() {
     // Must not run on the main thread; the delete and the cleanup after it can block.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().a0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The delete runs inside a transaction so it is all or nothing.
-      _db.s("DELETE FROM `Domains`");
+      _db.execSQL("DELETE FROM `Domains`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // Cleanup runs in finally even if the delete fails. The checkpoint's result is closed
       // immediately because only its effect is needed.
-      _db.b0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.r0()) {
-        _db.s("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -33,19 +33,19 @@ public class LocationProviderManager extends ProviderManager<Location> {
 
     public LocationProviderManager(Context context) {
         super(context);
-        Timber.a("Launched Location Provider Manager");
+        Timber.d("Launched Location Provider Manager");
     }
 
     @Override
     public String add(Location location) {
 
-        Timber.a("Add location %s", location);
+        Timber.d("Add location %s", location);
 
         ContentValues values = new ContentValues();
 
         String locationJson = gson.toJson(location);
         int enabled = location.isEnabled() ? 1 : 0;
-        Timber.a(locationJson);
+        Timber.d(locationJson);
 
         values.put("_id", location.getId());
         values.put("name", locationJson);
@@ -78,15 +78,15 @@ public class LocationProviderManager extends ProviderManager<Location> {
      */
     private void deleteNotUpdated() {
 
-        Timber.a("Delete not updated locations");
+        Timber.d("Delete not updated locations");
 
         try (Cursor cursor = context.getContentResolver().query(getUri(), null, "updated='0'", null, null)) {
 
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     do {
-                        Timber.a("Deleting id: %s", cursor.getString(cursor.getColumnIndex("_id")));
-                        Timber.a("Name: %s", cursor.getString(cursor.getColumnIndex("name")));
+                        Timber.d("Deleting id: %s", cursor.getString(cursor.getColumnIndex("_id")));
+                        Timber.d("Name: %s", cursor.getString(cursor.getColumnIndex("name")));
                         delete(cursor.getString(cursor.getColumnIndex("_id")));
                     } while (cursor.moveToNext());
                 }
@@ -108,7 +108,7 @@ public class LocationProviderManager extends ProviderManager<Location> {
         values.put("uuid", location.getUuid());
         values.put("enabled", location.isEnabled());
         int count = context.getContentResolver().update(getUri(), values, whereClause, null);
-        Timber.a("updateTransaction count %s", count);
+        Timber.d("updateTransaction count %s", count);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class LocationProviderManager extends ProviderManager<Location> {
     @Override
     public List<Location> get() {
 
-        Timber.a("get all locations");
+        Timber.d("get all locations");
 
         List<Location> locationList = new ArrayList<>();
 
@@ -140,7 +140,7 @@ public class LocationProviderManager extends ProviderManager<Location> {
                         if (!locationList.contains(location)) {
                             locationList.add(location);
                         }
-                        Timber.a(location.toString() + " UPDATED: " + cursor.getString(cursor.getColumnIndex("updated")));
+                        Timber.d(location.toString() + " UPDATED: " + cursor.getString(cursor.getColumnIndex("updated")));
                     } while (cursor.moveToNext());
                 }
             }
@@ -154,26 +154,26 @@ public class LocationProviderManager extends ProviderManager<Location> {
     @Override
     public Location get(String id) {
 
-        Timber.a("get location with id: %s", id);
+        Timber.d("get location with id: %s", id);
 
         // Returns null when no row matches or parsing fails. The cursor is closed in every case.
         Cursor cursor = context.getContentResolver().query(getUri(), null, "_ID='" + id + "'", null, "_id");
 
-        Timber.a("cursor for location: %s", cursor);
+        Timber.d("cursor for location: %s", cursor);
 
         Location location = null;
 
         if (cursor != null) {
             try {
                 if (cursor.moveToFirst()) {
-                    Timber.a(cursor.getString(cursor.getColumnIndex("name")));
+                    Timber.d(cursor.getString(cursor.getColumnIndex("name")));
                     location = gson.fromJson(cursor.getString(cursor.getColumnIndex("name")), Location.class);
                     location.setId(cursor.getString(cursor.getColumnIndex("_id")));
                     location.setGeofenceTransition(cursor.getInt(cursor.getColumnIndex("transition")));
                     location.setAlarmId(cursor.getInt(cursor.getColumnIndex("alarm_id")));
                     location.setLastAlertDate(cursor.getString(cursor.getColumnIndex("last_alert_date")));
                     location.setUuid(cursor.getString(cursor.getColumnIndex("uuid")));
-                    Timber.a(location.toString());
+                    Timber.d(location.toString());
                 }
             } catch (Exception e) {
                 Timber.d(e, "get alert localization error");
@@ -189,7 +189,7 @@ public class LocationProviderManager extends ProviderManager<Location> {
 
     public void update(Location location) {
 
-        Timber.a("update locations %s", location);
+        Timber.d("update locations %s", location);
 
         ContentValues values = new ContentValues();
 
@@ -220,7 +220,7 @@ public class LocationProviderManager extends ProviderManager<Location> {
 
             String addResult = add(location);
 
-            Timber.a("Adding location| id: %s and name: %s withs result %s", location.getId(), location.getName(), addResult);
+            Timber.d("Adding location| id: %s and name: %s withs result %s", location.getId(), location.getName(), addResult);
 
             i++;
         }
@@ -235,7 +235,7 @@ public class LocationProviderManager extends ProviderManager<Location> {
      */
     public void updateLocationSmsSendDate(String locationId, String sendEvent){
 
-        Timber.a("updateLocationSmsSendDate sendEvent with id %s to date %s", locationId, sendEvent);
+        Timber.d("updateLocationSmsSendDate sendEvent with id %s to date %s", locationId, sendEvent);
 
         String whereClause = "_ID='" + locationId + "'";
 
@@ -250,16 +250,16 @@ public class LocationProviderManager extends ProviderManager<Location> {
      * Records the alarm id for the matching location. The count of changed rows is only logged.
      */
     public void updateTime(String id, int alarmId) {
-        Timber.a("update time alarem for id %s and alarmId %s", id, alarmId);
+        Timber.d("update time alarem for id %s and alarmId %s", id, alarmId);
         String whereClause = "_ID='" + id + "'";
         ContentValues values = new ContentValues();
         values.put("alarm_id", alarmId);
         int updated = context.getContentResolver().update(getUri(), values, whereClause, null);
-        Timber.a("Updated locations: %s", updated);
+        Timber.d("Updated locations: %s", updated);
     }
 
     public void updateTransition(String id, int transition) {
-        Timber.a("update transition for location with id %s to %s", id, transition);
+        Timber.d("update transition for location with id %s to %s", id, transition);
         String whereClause = "_ID='" + id + "'";
         ContentValues values = new ContentValues();
         values.put("transition", transition);

@@ -22,7 +22,7 @@ public class UpdateLocalizationProviderManager extends ProviderManager<UpdateLoc
 
     public UpdateLocalizationProviderManager(Context context) {
         super(context);
-        Timber.a("AlertLocalizationProviderManager");
+        Timber.d("AlertLocalizationProviderManager");
     }
 
     @Override
@@ -62,17 +62,17 @@ public class UpdateLocalizationProviderManager extends ProviderManager<UpdateLoc
                 i++;
             }
 
-            Timber.a("uploc deleted: [%s]", i);
+            Timber.d("uploc deleted: [%s]", i);
 
         } catch (Exception e){
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
     @Override
     public List<UpdateLocalization> get() {
 
-        Timber.a("get()");
+        Timber.d("get()");
 
         List<UpdateLocalization> locationList = new ArrayList<>();
         Cursor cursor = null;
@@ -103,7 +103,7 @@ public class UpdateLocalizationProviderManager extends ProviderManager<UpdateLoc
             }
         }
 
-        Timber.a("location list generate size" + locationList.size());
+        Timber.d("location list generate size" + locationList.size());
 
         return locationList;
     }
@@ -120,7 +120,7 @@ public class UpdateLocalizationProviderManager extends ProviderManager<UpdateLoc
     @Override
     public UpdateLocalization get(String id) {
 
-        Timber.a("get with id");
+        Timber.d("get with id");
 
         String whereClause = "_ID='" + id + "'";
 
@@ -138,12 +138,12 @@ public class UpdateLocalizationProviderManager extends ProviderManager<UpdateLoc
                             cursor.getString(cursor.getColumnIndex("accuracy"))
                     );
 
-                    Timber.a(updateLocalization.toString());
+                    Timber.d(updateLocalization.toString());
 
                     return updateLocalization;
                 }
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.e(e);
             } finally {
                 cursor.close();
             }

@@ -60,6 +60,10 @@ public class Const {
      * The query ends in token=, so callers append the token value straight onto this string.
      */
     public static final String WEBSOCKET_URI_PROD = "wss://chat.parental-app.example/ws/websocket?token=";
+    /**
+     * Preference key of the chat socket URL (up to "token="); WEBSOCKET_URI_PROD is its default.
+     */
+    public static final String CHAT_URL = "chat_url";
     public static final String UNSUPPORTED_BROWSERS = "UNSUPPORTED_BROWSERS";
     public static final String PERMISSIONS_KEY = "PERMISSIONS";
     public static final String APPS_TO_REMOVE = "APPS_TO_REMOVE";

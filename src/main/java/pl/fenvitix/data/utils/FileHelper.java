@@ -63,7 +63,7 @@ public class FileHelper {
                 int globalSize = is.read(buffer);
                 is.close();
                 if (globalSize > 0) {
-                    Timber.a("buffer not empty");
+                    Timber.d("buffer not empty");
                 }
                 json = new String(buffer, "UTF-8");
             } finally {
@@ -77,11 +77,11 @@ public class FileHelper {
             throw new RuntimeException(ex);
         } catch (IOException ex) {
             // Read failures are logged and returned as null, not thrown.
-            Timber.c(ex);
+            Timber.e(ex);
             return null;
         }
 
-        Timber.a("HateSpeechDictionarySource: %s", fileName);
+        Timber.d("HateSpeechDictionarySource: %s", fileName);
 
         return json;
     }
@@ -104,12 +104,12 @@ public class FileHelper {
         if (file.exists()) {
             try {
                 dictionary = getStringFromFile(file.getAbsolutePath());
-                Timber.a("HateSpeechDictionarySource: %s", "hateSpeech.txt");
+                Timber.d("HateSpeechDictionarySource: %s", "hateSpeech.txt");
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         } else {
-            Timber.a("read parser from resources");
+            Timber.d("read parser from resources");
             dictionary = getAssetJsonData(context);
         }
         return dictionary;
@@ -119,18 +119,18 @@ public class FileHelper {
      * Malformed JSON gives an empty list. Gson returns null for null input, so an unreadable test
      * asset yields null.
      */
-    public static ArrayList<HateSpeechTest> getHateSpeechTestInput(Context context) {
+    public static String[] getHateSpeechTestInput(Context context) {
 
-        ArrayList<HateSpeechTest> list = new ArrayList<>();
+        String[] list = new String[0];
         String jsonResponse = null;
         jsonResponse = getTestAssetJsonData(context);
         try {
-            Type type = new TypeToken<ArrayList<HateSpeechTest>>() {
+            Type type = new TypeToken<String[]>() {
             }.getType();
             Gson gson = new Gson();
             list = gson.fromJson(jsonResponse, type);
         } catch (JsonSyntaxException e) {
-            Timber.b("hate speech error" + e);
+            Timber.e("hate speech error" + e);
         }
 
         return list;
@@ -166,7 +166,7 @@ public class FileHelper {
                 int globalSize = is.read(buffer);
 
                 if (globalSize > 0) {
-                    Timber.a("buffer not empty");
+                    Timber.d("buffer not empty");
                 }
 
                 is.close();
@@ -181,7 +181,7 @@ public class FileHelper {
         } catch (UnsupportedEncodingException ex) {
             throw new RuntimeException(ex);
         } catch (IOException ex) {
-            Timber.c(ex);
+            Timber.e(ex);
             return null;
         }
 

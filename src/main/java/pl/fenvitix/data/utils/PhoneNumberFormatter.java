@@ -17,10 +17,10 @@ public class PhoneNumberFormatter {
         if (num == null || num.isEmpty() || num.charAt(0) != '+')
             return num;
 
-        PhoneNumberUtil phoneUtil = PhoneNumberUtil.p();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
 
         try {
-            return String.valueOf(phoneUtil.I(num, "").g());
+            return String.valueOf(phoneUtil.parse(num, "").getNationalNumber());
         } catch (NumberParseException e) {
             Timber.d(e, "NumberParseException was thrown: " + e.toString());
         }

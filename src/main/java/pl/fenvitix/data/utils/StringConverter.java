@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
  */
 public class StringConverter implements JsonSerializer<String>, JsonDeserializer<String> {
     public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        return json.h().h0();
+        return json.getAsJsonPrimitive().getAsString();
     }
 
     public JsonElement serialize(String src, Type typeOfSrc, JsonSerializationContext context) {

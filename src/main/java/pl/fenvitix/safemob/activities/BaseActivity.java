@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             Timber.d(e, "Failed to onPause.");
         }
-        eventBus.t(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // When the stored multi-window flag no longer matches the current window mode,
             // SplitScreenEventOFF is posted on the default bus.
             if (sharedPreferences.getBoolean("isInMultiWindow", false) && !this.isInMultiWindowMode()) {
-                EventBus.getDefault().m(new SplitScreenEventOFF());
+                EventBus.getDefault().post(new SplitScreenEventOFF());
             }
         } catch (Exception e) {
             Timber.d(e, "Failed to onResume.");
@@ -114,8 +114,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Runs even when super.onResume threw, because that exception is caught above;
         // GetRemoteConfigEvent is posted on every resume.
-        eventBus.r(this);
-        eventBus.m(new GetRemoteConfigEvent());
+        eventBus.register(this);
+        eventBus.post(new GetRemoteConfigEvent());
     }
 
     public void setBackPressable(final BackPressable backPressable) {
@@ -156,10 +156,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showRejectedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
-        builder.i(this.getResources().getString(R.string.hint_device_rejected_dialog_body))
-                .s(this.getResources().getString(R.string.hint_device_rejected_dialog_title))
-                .o(this.getResources().getString(android.R.string.ok), (di, i) -> showingRejectedDialog = false);
-        AlertDialog dialog = builder.a();
+        builder.setMessage(this.getResources().getString(R.string.hint_device_rejected_dialog_body))
+                .setTitle(this.getResources().getString(R.string.hint_device_rejected_dialog_title))
+                .setPositiveButton(this.getResources().getString(android.R.string.ok), (di, i) -> showingRejectedDialog = false);
+        AlertDialog dialog = builder.create();
         dialog.show();
         // Set after show() and cleared only from the OK button callback.
         showingRejectedDialog = true;
@@ -169,9 +169,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The layout must contain R.id.mainView; without a view there, Snackbar.make throws.
         Snackbar snackbar = Snackbar.make(findViewById(R.id.mainView), textMessage, Snackbar.LENGTH_LONG);
 
-        TextView textView = snackbar.H().findViewById(R.id.snackbar_text);
+        TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
         textView.setTextColor(getResources().getColor(R.color.icons));
 
-        snackbar.X();
+        snackbar.show();
     }
 }

@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.fragments.BlockingFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentChat;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
 
 import timber.log.Timber;
@@ -59,7 +62,7 @@ public class BlockingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_block);
 
-        Timber.a("blocking false");
+        Timber.d("blocking false");
         isRunning = true;
 
         // With no extras there is nothing to show, so the user is sent home.
@@ -75,15 +78,21 @@ public class BlockingActivity extends BaseActivity {
             String packageName = getIntent().getExtras().getString(PACKAGE_KEY);
             String appName = getIntent().getExtras().getString(APP_NAME_KEY);
 
-            Timber.a("Message in Activity: " + message);
-            BlockingFragment fragment = BlockingFragment.newInstance(message, lockPINSuperior);
+            Timber.d("Message in Activity: " + message);
+            Fragment fragment = BlockingFragment.newInstance(message, lockPINSuperior);
 
             if (type != null) {
                 switch (type) {
-                    // Parent types do nothing further, so the blocking screen stays up.
+                    // Parent types show the parent's lock, which relaunches this screen until it is lifted.
                     case PARENT:
                     case PARENT_CHAT:
                     case PARENT_IMM:
+                        Fragment fragmentParent = PARENT.equals(type) ? new PinParentBlockFragment()
+                                : PARENT_CHAT.equals(type) ? new PinParentBlockFragmentChat() : new PinParentBlockFragmentImmidietly();
+                        Bundle argsParent = new Bundle();
+                        argsParent.putInt("left", delay);
+                        fragmentParent.setArguments(argsParent);
+                        showFragment(fragmentParent);
                         break;
 
                     case WEB:
@@ -93,6 +102,7 @@ public class BlockingActivity extends BaseActivity {
                         argsPinWeb.putString(PACKAGE_KEY, packageName);
                         argsPinWeb.putString(APP_NAME_KEY, appName);
                         fragmentPinWeb.setArguments(argsPinWeb);
+                        showFragment(fragmentPinWeb);
                         break;
 
                     // Any other type, APP included, is decided by the PIN flags.
@@ -104,11 +114,14 @@ public class BlockingActivity extends BaseActivity {
                             argsPin.putString(PACKAGE_KEY, packageName);
                             argsPin.putString(APP_NAME_KEY, appName);
                             fragmentPinApp.setArguments(argsPin);
+                            showFragment(fragmentPinApp);
                         } else {
                             // With lockPINSuperior set the screen stays; with neither PIN flag set
                             // the user is sent home.
                             if (!lockPINSuperior) {
                                 showDesktop();
+                            } else {
+                                showFragment(fragment);
                             }
                         }
                 }
@@ -116,6 +129,10 @@ public class BlockingActivity extends BaseActivity {
                 showDesktop();
             }
         }
+    }
+
+    private void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     @Override

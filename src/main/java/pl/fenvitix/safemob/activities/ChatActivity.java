@@ -22,6 +22,7 @@ import org.joda.time.format.DateTimeFormatter;
 import org.json.JSONObject;
 
 import pl.fenvitix.data.managers.ConfigurationManager;
+import pl.fenvitix.data.utils.Const;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.fragments.ChatFragment;
@@ -91,9 +92,9 @@ public class ChatActivity extends BaseActivity {
             // every call.
             if (getMessageText(getIntent()) != null && !" ".equals(getMessageText(getIntent()))) {
                 endpointService.initChatSession(configurationManager.getDeviceId())
-                        .y(AndroidSchedulers.b())
-                        .M(Schedulers.c())
-                        .L(chatSessionResponse -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(chatSessionResponse -> {
                             // The session response supplies the token and the destination prefix
                             // used to send the message.
                             String token = chatSessionResponse.getToken();
@@ -107,17 +108,17 @@ public class ChatActivity extends BaseActivity {
                             try {
                                 // The token is sent twice: in the query string and in the
                                 // X-Authorization header.
-                                CustomStompClient stompClient = CustomStomp.over(WebSocket.class, "wss://chat.service.example/" + "ws/websocket" + "?token=" + token, headers);
+                                CustomStompClient stompClient = CustomStomp.over(WebSocket.class, sharedPreferences.getString(Const.CHAT_URL, Const.WEBSOCKET_URI_PROD) + token, headers);
                                 if (stompClient != null) {
                                     // Only a client that is not yet connected goes on to connect
                                     // and send; an already connected client sends nothing here.
                                     if (!stompClient.isConnected()) {
-                                        Timber.a("stomp connect is not connected");
+                                        Timber.d("stomp connect is not connected");
                                         stompClient.connect();
                                         stompClient.lifecycle()
-                                                .y(AndroidSchedulers.b())
-                                                .M(Schedulers.c())
-                                                .L(lifecycleEvent -> {
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribeOn(Schedulers.io())
+                                                .subscribe(lifecycleEvent -> {
                                                     // once the socket is open, send the reply text as a chat message
                                                     if (lifecycleEvent.getType().equals(LifecycleEvent.Type.OPENED)) {
                                                         // Z prints the offset without a colon, for example
@@ -135,7 +136,7 @@ public class ChatActivity extends BaseActivity {
                                                                         "    \"senderProfileName\": \"" + "null" + "\",\n" +
                                                                         "    \"senderDeviceId\": \"" + "null" + "\",\n" +
                                                                         "    \"recipientDeviceId\": \"" + configurationManager.getDeviceId() + "\",\n" +
-                                                                        "    \"senderPresentationGroup\": \"PARENT_APP\",\n" +
+                                                                        "    \"senderPresentationGroup\": \"CHILD_APP\",\n" +
                                                                         "    \"message\": " + JSONObject.quote(getMessageText(getIntent())) + "\n" +
                                                                         "}";
 
@@ -143,11 +144,11 @@ public class ChatActivity extends BaseActivity {
                                                         // prefix.room.deviceId.message; for example "/app"
                                                         // and "abc" give "/app.room.abc.message".
                                                         stompClient.sendWithToken(dest + ".room." + configurationManager.getDeviceId() +
-                                                                ".message", msgText, token).L(
+                                                                ".message", msgText, token).subscribe(
                                                                 lifecycleEvent1 -> {
-                                                                    Timber.a("stomp on send" + lifecycleEvent1.toString());
+                                                                    Timber.d("stomp on send" + lifecycleEvent1.toString());
                                                                 }, throwable -> {
-                                                                    Timber.c(throwable);
+                                                                    Timber.e(throwable);
                                                                 }
                                                         );
 
@@ -162,10 +163,10 @@ public class ChatActivity extends BaseActivity {
                                     }
                                 }
                             } catch (Exception error) {
-                                Timber.c(error);
+                                Timber.e(error);
                             }
                         }, throwable -> {
-                            Timber.c(throwable);
+                            Timber.e(throwable);
                         });
             }
         }
@@ -188,9 +189,9 @@ public class ChatActivity extends BaseActivity {
                 );
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction ft = fragmentManager.m();
-                ft.p(R.id.container, fragment);
-                ft.h();
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                ft.replace(R.id.container, fragment);
+                ft.commit();
             }
         }
     }

@@ -49,9 +49,9 @@ public class FindMyPhoneActivity extends BaseActivity {
 
         // No action timeout after 30s.
         Observable.just(1)
-                .y(Schedulers.c())
-                .c(30, TimeUnit.SECONDS)
-                .subscribe(result -> stopRingtone(), Timber::c);
+                .observeOn(Schedulers.io())
+                .delay(30, TimeUnit.SECONDS)
+                .subscribe(result -> stopRingtone(), Timber::e);
 
     }
 
@@ -60,7 +60,7 @@ public class FindMyPhoneActivity extends BaseActivity {
      */
     private void stopRingtone() {
         binding.mainLayout.clearAnimation();
-        eventBus.m(new DisableFindMyPhoneEvent());
+        eventBus.post(new DisableFindMyPhoneEvent());
         finish();
     }
 

@@ -87,9 +87,9 @@ public class HomeActivity extends BaseActivity {
 
         App.getInstance().getAppComponent().inject(this);
 
-        eventBus.m(new StartSendingServiceEvent());
-        eventBus.m(new StartVpnServiceEvent());
-        Timber.a("onCreate");
+        eventBus.post(new StartSendingServiceEvent());
+        eventBus.post(new StartVpnServiceEvent());
+        Timber.d("onCreate");
 
         // getExtras() is null when the launch intent had no extras; the flag then stays false.
         if (getIntent().getExtras() != null) {
@@ -112,7 +112,7 @@ public class HomeActivity extends BaseActivity {
         // Intent finisher
         //
         registerReceiver(finishingReceiver, new IntentFilter("pl.fenvitix.finish_wizard"));
-        eventBus.m(new GetRemoteConfigEvent());
+        eventBus.post(new GetRemoteConfigEvent());
     }
 
     /**
@@ -137,14 +137,14 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Timber.a("On activity result " + requestCode + " " + resultCode);
+        Timber.d("On activity result " + requestCode + " " + resultCode);
         // The usage-settings and admin returns each set a flag plus a first-time flag.
         // onPostResume then takes that branch on this resume and the next one, and clears the flag
         // on the second.
         if (requestCode == APP_USAGE_SETTINGS) {
             isFromAppUsage = true;
             firstTimeAppUsage = true;
-            Timber.a("From usage: " + requestCode);
+            Timber.d("From usage: " + requestCode);
         } else if (requestCode == REQUEST_CODE_ENABLE_ADMIN) {
             isFromAdmin = true;
             firstTimeAdmin = true;
@@ -166,14 +166,14 @@ public class HomeActivity extends BaseActivity {
     public static final int UPDATE_REQUEST_CODE = 5834;
 
     private void checkForAppUpdates() {
-        Timber.a("checkForAppUpdates");
+        Timber.d("checkForAppUpdates");
         // A new manager is created on every resume and replaces the field, so the snackbar's
         // Install action uses the latest one.
         appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
-        appUpdateManager.b().c(
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(
                 appUpdateInfo -> {
-                    if (appUpdateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE &&
-                            (appUpdateInfo.b(FLEXIBLE) || appUpdateInfo.b(IMMEDIATE))) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                            (appUpdateInfo.isUpdateTypeAllowed(FLEXIBLE) || appUpdateInfo.isUpdateTypeAllowed(IMMEDIATE))) {
                         try {
                             // The flow is started as IMMEDIATE whichever update type the check
                             // accepted.
@@ -181,7 +181,7 @@ public class HomeActivity extends BaseActivity {
                                     this,
                                     UPDATE_REQUEST_CODE);
                         } catch (IntentSender.SendIntentException e) {
-                            Timber.c(e);
+                            Timber.e(e);
                         }
                     }
                 });
@@ -197,17 +197,17 @@ public class HomeActivity extends BaseActivity {
                     // onActivityResult runs before onResume, so after the activity is recreated
                     // this field can still be null here.
                     if (appUpdateManager != null) {
-                        appUpdateManager.a();
+                        appUpdateManager.completeUpdate();
                     }
                 })
-                .p0(getResources().getColor(R.color.white))
-                .X();
+                .setActionTextColor(getResources().getColor(R.color.white))
+                .show();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Timber.a("onPause");
+        Timber.d("onPause");
     }
 
     @Override
@@ -225,7 +225,7 @@ public class HomeActivity extends BaseActivity {
                 // Branch order sets priority: login key, first entry from pin creation, return
                 // from usage settings, return from admin, then the default.
                 if (loginKey != null && !loginKey.isEmpty()) {
-                    Timber.a("login key");
+                    Timber.d("login key");
                     sharedPreferences.edit().putBoolean("f_r", true).apply();
                     showDashboardFragment(false);
                 } else if (enterFromPinCreation && firstTime) {
@@ -262,16 +262,16 @@ public class HomeActivity extends BaseActivity {
             fragment = new PermissionAccesibilityNotValidFragment();
         }
 
-        getSupportFragmentManager().beginTransaction().q(R.id.container, fragment, PermissionNotValidFragment.TAG).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, PermissionNotValidFragment.TAG).commit();
     }
 
     private void killPid() {
-        Timber.a("PID killing");
+        Timber.d("PID killing");
         ActivityManager mActivityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> pids = mActivityManager.getRunningAppProcesses();
         for (int i = 0; i < pids.size(); i++) {
             if (pids.get(i).processName.contains("pl.locon.br.pc")) {
-                Timber.a("PID process name: " + pids.get(i).processName);
+                Timber.d("PID process name: " + pids.get(i).processName);
                 Process.sendSignal(pids.get(i).pid, Process.SIGNAL_KILL);
                 Process.killProcess(pids.get(i).pid);
             }
@@ -279,9 +279,9 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void launchKillPid() {
-        Timber.a("PID launching");
-        subscription = Observable.defer(() -> Observable.just(null).c(180, TimeUnit.SECONDS))
-                .h(result -> killPid()).subscribe();
+        Timber.d("PID launching");
+        subscription = Observable.defer(() -> Observable.just(null).delay(180, TimeUnit.SECONDS))
+                .doOnNext(result -> killPid()).subscribe();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Timber.a("onResume");
+        Timber.d("onResume");
         // This runs on every resume, including the return from the update flow itself.
         checkForAppUpdates();
     }
@@ -334,7 +334,7 @@ public class HomeActivity extends BaseActivity {
         if (!fragment.isAdded()) {
             // The lookup above uses DashboardFragment.TAG, so reuse depends on that tag equaling
             // the class name used here.
-            getSupportFragmentManager().beginTransaction().q(R.id.container, fragment, DashboardFragment.class.getName()).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, DashboardFragment.class.getName()).commit();
         }
         // This is set even when the fragment was already added, so every later call passes the
         // early-return check.

@@ -45,11 +45,11 @@ public class PanicActivity extends BaseActivity
     }
 
     // This replaces whatever is in the container, reusing a PanicFragment found under its tag.
-    getSupportFragmentManager().beginTransaction().q(R.id.container, fragment, PanicFragment.TAG).h();
+    getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, PanicFragment.TAG).commit();
   }
 
   @Subscribe public void onEvent(SosEventChecker event)
   {
-    Timber.a("SosEventChecker running");
+    Timber.d("SosEventChecker running");
   }
 }

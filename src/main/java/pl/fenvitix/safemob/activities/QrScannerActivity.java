@@ -99,7 +99,7 @@ public class QrScannerActivity extends BaseActivity {
                 ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
                 bindPreview(cameraProvider);
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }, ContextCompat.getMainExecutor(this));
     }
@@ -129,8 +129,8 @@ public class QrScannerActivity extends BaseActivity {
      */
     private void readQRCodeData(List<Barcode> barcodes) {
         for (Barcode barcode : barcodes) {
-            String accessCode = barcode.c();
-            Timber.a("accessCode received");
+            String accessCode = barcode.getRawValue();
+            Timber.d("accessCode received");
             // Set before finishing so frames already in flight do not start new scans.
             isLogging = true;
             Intent intent = new Intent();
@@ -155,7 +155,7 @@ public class QrScannerActivity extends BaseActivity {
             barcodeScanner
                     .process(inputImage)
                     .addOnSuccessListener(this::readQRCodeData)
-                    .addOnFailureListener(Timber::c)
+                    .addOnFailureListener(Timber::e)
                     .addOnCompleteListener(task -> imageProxy.close());
         }
     }
@@ -183,11 +183,11 @@ public class QrScannerActivity extends BaseActivity {
                         }
                     })
                     .addOnFailureListener(e -> {
-                        Timber.c(e);
+                        Timber.e(e);
                         showSnackBar(getString(R.string.login_status_err));
                     });
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -240,7 +240,7 @@ public class QrScannerActivity extends BaseActivity {
         qrCodeReaderBinding.galleryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Timber.a("Pick image1");
+                Timber.d("Pick image1");
                 pickImageFromGallery();
             }
         });

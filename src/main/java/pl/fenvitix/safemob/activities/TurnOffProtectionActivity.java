@@ -70,8 +70,8 @@ public class TurnOffProtectionActivity extends BaseActivity {
      * Hosts PinTurnOffProtectionFragment in R.id.container under PinTurnOffProtectionFragment.TAG.
      */
     private void showPinForProtectionTurnOff() {
-        getSupportFragmentManager().m()
-                .c(R.id.container, new PinTurnOffProtectionFragment(), PinTurnOffProtectionFragment.TAG)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, new PinTurnOffProtectionFragment(), PinTurnOffProtectionFragment.TAG)
+                .commit();
     }
 }

@@ -33,7 +33,7 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Timber.a("onActivityResult: " + requestCode + " " + resultCode);
+        Timber.d("onActivityResult: " + requestCode + " " + resultCode);
 
     }
 
@@ -42,11 +42,11 @@ public class WelcomeActivity extends BaseActivity {
      * shown dialog is dismissed; the other finishes it immediately.
      */
     private boolean checkPlayServices() {
-        GoogleApiAvailability googleAPI = GoogleApiAvailability.r();
-        int result = googleAPI.i(this);
+        GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
+        int result = googleAPI.isGooglePlayServicesAvailable(this);
         if (result != 0) {
-            if (googleAPI.m(result)) {
-                Dialog dialog = googleAPI.o(this, result, 1234);
+            if (googleAPI.isUserResolvableError(result)) {
+                Dialog dialog = googleAPI.getErrorDialog(this, result, 1234);
                 if (dialog != null){
                     dialog.setOnDismissListener(dialog1 -> finish());
                     dialog.show();
@@ -163,7 +163,7 @@ public class WelcomeActivity extends BaseActivity {
             configurationManager.stopProtectionKeepService();
             status = 0;
         }
-        Timber.a("Status: " + status);
+        Timber.d("Status: " + status);
         switch (status) {
             case 0:
                 // The recursive call ends. The second pass reads APP_STATUS 2, and when an access
@@ -174,13 +174,13 @@ public class WelcomeActivity extends BaseActivity {
                             .apply();
                     setProperScreen();
                 } else {
-                    Timber.a("none status");
+                    Timber.d("none status");
                     showWelcomeFragment(accessCode);
-                    eventBus.m(AnalyticsEvent.logJoinGroup("TOKEN"));
+                    eventBus.post(AnalyticsEvent.logJoinGroup("TOKEN"));
                 }
                 break;
             case 2:
-                Timber.a("child status");
+                Timber.d("child status");
                 finish();
                 Intent intent = new Intent(this, HomeActivity.class);
                 // Passes on whether this launch came from an app update check.
@@ -189,7 +189,7 @@ public class WelcomeActivity extends BaseActivity {
                 break;
             case 3:
                 showTokenNotFoundFragment();
-                eventBus.m(AnalyticsEvent.logJoinGroup("NOTOKEN"));
+                eventBus.post(AnalyticsEvent.logJoinGroup("NOTOKEN"));
                 break;
             default:
                 showTokenNotFoundFragment();
@@ -203,7 +203,7 @@ public class WelcomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Timber.a("Main activity view was set.");
+        Timber.d("Main activity view was set.");
         setTheme(R.style.AppTheme_Play);
 
 
@@ -242,7 +242,7 @@ public class WelcomeActivity extends BaseActivity {
     private void showWelcomeFragment(String token) {
         // PC devices use WelcomeProfileFragment and others use WelcomeFragment. A new instance is
         // created only when this returns null.
-        Fragment welcomeFragment = getSupportFragmentManager().h0(DeviceStateManager.isPC() ? WelcomeProfileFragment.TAG : WelcomeFragment.TAG);
+        Fragment welcomeFragment = getSupportFragmentManager().findFragmentByTag(DeviceStateManager.isPC() ? WelcomeProfileFragment.TAG : WelcomeFragment.TAG);
 
         if (welcomeFragment == null) {
             welcomeFragment = DeviceStateManager.isPC() ? new WelcomeProfileFragment() : new WelcomeFragment();
@@ -253,9 +253,9 @@ public class WelcomeActivity extends BaseActivity {
         extras.putString("accessCode", token);
         welcomeFragment.setArguments(extras);
         if(!DeviceStateManager.isPC())
-            getSupportFragmentManager().m().p(R.id.container, welcomeFragment).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, welcomeFragment).commit();
         else
-            getSupportFragmentManager().m().p(R.id.container, welcomeFragment).l().h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, welcomeFragment).disallowAddToBackStack().commit();
     }
 
     private void showExitDialog() {
@@ -271,13 +271,13 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        Timber.a("back pressed 12");
+        Timber.d("back pressed 12");
         if (editPicTurned) {
             editPicTurned = false;
-            getSupportFragmentManager().W0();
-        } else if (getSupportFragmentManager().g0(R.id.container) instanceof PermissionFragment) {
+            getSupportFragmentManager().popBackStack();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof PermissionFragment) {
             showExitDialog();
-        } else if (getSupportFragmentManager().l0() > 0) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             // getAppStatus maps 6 to 0, so the restarted activity takes the none-status path
             // rather than the tutorial.
             sharedPreferences.edit().putInt("APP_STATUS", 6).apply();

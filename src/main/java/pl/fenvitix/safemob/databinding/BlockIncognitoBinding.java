@@ -61,7 +61,7 @@ public final class BlockIncognitoBinding implements ViewBinding {
     // was tried.
     missingId: {
       id = R.id.block_incognito_view;
-      ImageView blockIncognitoView = ViewBindings.a(rootView, id);
+      ImageView blockIncognitoView = ViewBindings.findChildViewById(rootView, id);
       if (blockIncognitoView == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class BlockUnsupportedBrowserViewBinding implements ViewBinding {
     // goToChrome is checked before title, so if both are missing the message names goToChrome.
     missingId: {
       id = R.id.goToChrome;
-      Button goToChrome = ViewBindings.a(rootView, id);
+      Button goToChrome = ViewBindings.findChildViewById(rootView, id);
       if (goToChrome == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

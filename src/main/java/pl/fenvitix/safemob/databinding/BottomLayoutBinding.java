@@ -92,49 +92,49 @@ public final class BottomLayoutBinding implements ViewBinding {
     // chat_ic does not.
     missingId: {
       id = R.id.call;
-      RelativeLayout call = ViewBindings.a(rootView, id);
+      RelativeLayout call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
       id = R.id.call_ic;
-      ImageView callIc = ViewBindings.a(rootView, id);
+      ImageView callIc = ViewBindings.findChildViewById(rootView, id);
       if (callIc == null) {
         break missingId;
       }
 
       id = R.id.chat;
-      RelativeLayout chat = ViewBindings.a(rootView, id);
+      RelativeLayout chat = ViewBindings.findChildViewById(rootView, id);
       if (chat == null) {
         break missingId;
       }
 
       id = R.id.chat_ic;
-      ImageView chatIc = ViewBindings.a(rootView, id);
+      ImageView chatIc = ViewBindings.findChildViewById(rootView, id);
       if (chatIc == null) {
         break missingId;
       }
 
       id = R.id.sms;
-      RelativeLayout sms = ViewBindings.a(rootView, id);
+      RelativeLayout sms = ViewBindings.findChildViewById(rootView, id);
       if (sms == null) {
         break missingId;
       }
 
       id = R.id.sms_ic;
-      ImageView smsIc = ViewBindings.a(rootView, id);
+      ImageView smsIc = ViewBindings.findChildViewById(rootView, id);
       if (smsIc == null) {
         break missingId;
       }
 
       id = R.id.sos;
-      RelativeLayout sos = ViewBindings.a(rootView, id);
+      RelativeLayout sos = ViewBindings.findChildViewById(rootView, id);
       if (sos == null) {
         break missingId;
       }
 
       id = R.id.sos_ic;
-      ImageView sosIc = ViewBindings.a(rootView, id);
+      ImageView sosIc = ViewBindings.findChildViewById(rootView, id);
       if (sosIc == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class DialogLocalizationBinding implements ViewBinding {
     // buttonClose.
     missingId: {
       id = R.id.buttonClose;
-      RelativeLayout buttonClose = ViewBindings.a(rootView, id);
+      RelativeLayout buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.contentBL;
-      TextView contentBL = ViewBindings.a(rootView, id);
+      TextView contentBL = ViewBindings.findChildViewById(rootView, id);
       if (contentBL == null) {
         break missingId;
       }

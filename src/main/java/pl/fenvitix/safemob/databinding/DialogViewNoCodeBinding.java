@@ -61,7 +61,7 @@ public final class DialogViewNoCodeBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.buttonClose;
-      RelativeLayout buttonClose = ViewBindings.a(rootView, id);
+      RelativeLayout buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }

@@ -138,104 +138,104 @@ public final class DialogViewRequestSentBinding implements ViewBinding {
     // buttonClose exists but buttonClosePin does not, the message names buttonClosePin.
     missingId: {
       id = R.id.buttonClose;
-      RelativeLayout buttonClose = ViewBindings.a(rootView, id);
+      RelativeLayout buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.buttonClosePin;
-      RelativeLayout buttonClosePin = ViewBindings.a(rootView, id);
+      RelativeLayout buttonClosePin = ViewBindings.findChildViewById(rootView, id);
       if (buttonClosePin == null) {
         break missingId;
       }
 
       id = R.id.doneLayout;
-      LinearLayout doneLayout = ViewBindings.a(rootView, id);
+      LinearLayout doneLayout = ViewBindings.findChildViewById(rootView, id);
       if (doneLayout == null) {
         break missingId;
       }
 
       id = R.id.fifteen_minutes;
-      TextView fifteenMinutes = ViewBindings.a(rootView, id);
+      TextView fifteenMinutes = ViewBindings.findChildViewById(rootView, id);
       if (fifteenMinutes == null) {
         break missingId;
       }
 
       id = R.id.first_cancel;
-      TextView firstCancel = ViewBindings.a(rootView, id);
+      TextView firstCancel = ViewBindings.findChildViewById(rootView, id);
       if (firstCancel == null) {
         break missingId;
       }
 
       id = R.id.first_step;
-      LinearLayout firstStep = ViewBindings.a(rootView, id);
+      LinearLayout firstStep = ViewBindings.findChildViewById(rootView, id);
       if (firstStep == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      TextView hour = ViewBindings.a(rootView, id);
+      TextView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      LinearLayout menu = ViewBindings.a(rootView, id);
+      LinearLayout menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       // The view at otp_view is held as OtpViewLocal, the only custom view type in this binding.
       id = R.id.otp_view;
-      OtpViewLocal otpView = ViewBindings.a(rootView, id);
+      OtpViewLocal otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.pinLayout;
-      LinearLayout pinLayout = ViewBindings.a(rootView, id);
+      LinearLayout pinLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
       id = R.id.request_sent_body;
-      TextView requestSentBody = ViewBindings.a(rootView, id);
+      TextView requestSentBody = ViewBindings.findChildViewById(rootView, id);
       if (requestSentBody == null) {
         break missingId;
       }
 
       id = R.id.request_sent_title;
-      TextView requestSentTitle = ViewBindings.a(rootView, id);
+      TextView requestSentTitle = ViewBindings.findChildViewById(rootView, id);
       if (requestSentTitle == null) {
         break missingId;
       }
 
       id = R.id.second_cancel;
-      TextView secondCancel = ViewBindings.a(rootView, id);
+      TextView secondCancel = ViewBindings.findChildViewById(rootView, id);
       if (secondCancel == null) {
         break missingId;
       }
 
       id = R.id.second_step;
-      LinearLayout secondStep = ViewBindings.a(rootView, id);
+      LinearLayout secondStep = ViewBindings.findChildViewById(rootView, id);
       if (secondStep == null) {
         break missingId;
       }
 
       id = R.id.send_request;
-      TextView sendRequest = ViewBindings.a(rootView, id);
+      TextView sendRequest = ViewBindings.findChildViewById(rootView, id);
       if (sendRequest == null) {
         break missingId;
       }
 
       id = R.id.type_pin;
-      TextView typePin = ViewBindings.a(rootView, id);
+      TextView typePin = ViewBindings.findChildViewById(rootView, id);
       if (typePin == null) {
         break missingId;
       }
 
       id = R.id.whole_day;
-      TextView wholeDay = ViewBindings.a(rootView, id);
+      TextView wholeDay = ViewBindings.findChildViewById(rootView, id);
       if (wholeDay == null) {
         break missingId;
       }

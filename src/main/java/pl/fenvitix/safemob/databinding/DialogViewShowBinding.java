@@ -58,7 +58,7 @@ public final class DialogViewShowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonClose;
-      ImageButton buttonClose = ViewBindings.a(rootView, id);
+      ImageButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }

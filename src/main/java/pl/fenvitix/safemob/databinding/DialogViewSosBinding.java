@@ -70,19 +70,19 @@ public final class DialogViewSosBinding implements ViewBinding {
     // lookup, so later views are never checked and only one missing id is reported.
     missingId: {
       id = R.id.buttonClose;
-      RelativeLayout buttonClose = ViewBindings.a(rootView, id);
+      RelativeLayout buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.call_to_parent;
-      RelativeLayout callToParent = ViewBindings.a(rootView, id);
+      RelativeLayout callToParent = ViewBindings.findChildViewById(rootView, id);
       if (callToParent == null) {
         break missingId;
       }
 
       id = R.id.place;
-      TextView place = ViewBindings.a(rootView, id);
+      TextView place = ViewBindings.findChildViewById(rootView, id);
       if (place == null) {
         break missingId;
       }

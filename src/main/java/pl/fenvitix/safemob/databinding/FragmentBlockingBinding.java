@@ -67,19 +67,19 @@ public final class FragmentBlockingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blocking_reason;
-      TextView blockingReason = ViewBindings.a(rootView, id);
+      TextView blockingReason = ViewBindings.findChildViewById(rootView, id);
       if (blockingReason == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = ViewBindings.a(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

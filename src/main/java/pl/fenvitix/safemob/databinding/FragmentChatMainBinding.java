@@ -138,93 +138,93 @@ public final class FragmentChatMainBinding implements ViewBinding {
       // FragmentConfigPinFromChatBinding looks up this id as well, so renaming it in one layout
       // affects both bindings through the shared R.id constant.
       id = R.id.button_chatbox_send;
-      ImageButton buttonChatboxSend = ViewBindings.a(rootView, id);
+      ImageButton buttonChatboxSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonChatboxSend == null) {
         break missingId;
       }
 
       // connView and connView1 are separate ids, and both must be present.
       id = R.id.connView;
-      RelativeLayout connView = ViewBindings.a(rootView, id);
+      RelativeLayout connView = ViewBindings.findChildViewById(rootView, id);
       if (connView == null) {
         break missingId;
       }
 
       id = R.id.connView1;
-      RelativeLayout connView1 = ViewBindings.a(rootView, id);
+      RelativeLayout connView1 = ViewBindings.findChildViewById(rootView, id);
       if (connView1 == null) {
         break missingId;
       }
 
       id = R.id.connecting;
-      TextView connecting = ViewBindings.a(rootView, id);
+      TextView connecting = ViewBindings.findChildViewById(rootView, id);
       if (connecting == null) {
         break missingId;
       }
 
       id = R.id.devider;
-      View devider = ViewBindings.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.edittext_chatbox;
-      EditText edittextChatbox = ViewBindings.a(rootView, id);
+      EditText edittextChatbox = ViewBindings.findChildViewById(rootView, id);
       if (edittextChatbox == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = ViewBindings.a(rootView, id);
+      TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      RelativeLayout errorView = ViewBindings.a(rootView, id);
+      RelativeLayout errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      TextInputLayout inputLayout = ViewBindings.a(rootView, id);
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_chatbox;
-      LinearLayout layoutChatbox = ViewBindings.a(rootView, id);
+      LinearLayout layoutChatbox = ViewBindings.findChildViewById(rootView, id);
       if (layoutChatbox == null) {
         break missingId;
       }
 
       id = R.id.profile_name;
-      TextView profileName = ViewBindings.a(rootView, id);
+      TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
       // profile_name and profile_name_text_view are distinct ids, and both are required.
       id = R.id.profile_name_text_view;
-      TextView profileNameTextView = ViewBindings.a(rootView, id);
+      TextView profileNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (profileNameTextView == null) {
         break missingId;
       }
 
       id = R.id.refresh_button;
-      ImageView refreshButton = ViewBindings.a(rootView, id);
+      ImageView refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.reyclerview_message_list;
-      RecyclerView reyclerviewMessageList = ViewBindings.a(rootView, id);
+      RecyclerView reyclerviewMessageList = ViewBindings.findChildViewById(rootView, id);
       if (reyclerviewMessageList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

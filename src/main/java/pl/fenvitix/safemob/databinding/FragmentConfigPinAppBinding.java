@@ -117,13 +117,13 @@ public final class FragmentConfigPinAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.askForUnlock;
-      Button askForUnlock = ViewBindings.a(rootView, id);
+      Button askForUnlock = ViewBindings.findChildViewById(rootView, id);
       if (askForUnlock == null) {
         break missingId;
       }
 
       id = R.id.backToDesctop;
-      Button backToDesctop = ViewBindings.a(rootView, id);
+      Button backToDesctop = ViewBindings.findChildViewById(rootView, id);
       if (backToDesctop == null) {
         break missingId;
       }
@@ -131,19 +131,19 @@ public final class FragmentConfigPinAppBinding implements ViewBinding {
       // devider, error, title and subTitle reuse ids that other layouts here also bind, so their
       // R.id constants are shared across these bindings.
       id = R.id.devider;
-      View devider = ViewBindings.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = ViewBindings.a(rootView, id);
+      TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -151,43 +151,43 @@ public final class FragmentConfigPinAppBinding implements ViewBinding {
       // pin_button is also required by the pin-create and pin-from-chat bindings, so one id serves
       // all three layouts.
       id = R.id.pin_button;
-      Button pinButton = ViewBindings.a(rootView, id);
+      Button pinButton = ViewBindings.findChildViewById(rootView, id);
       if (pinButton == null) {
         break missingId;
       }
 
       id = R.id.pin_button_ask_parent;
-      Button pinButtonAskParent = ViewBindings.a(rootView, id);
+      Button pinButtonAskParent = ViewBindings.findChildViewById(rootView, id);
       if (pinButtonAskParent == null) {
         break missingId;
       }
 
       id = R.id.pin_button_perm;
-      Button pinButtonPerm = ViewBindings.a(rootView, id);
+      Button pinButtonPerm = ViewBindings.findChildViewById(rootView, id);
       if (pinButtonPerm == null) {
         break missingId;
       }
 
       id = R.id.squareFieldPin;
-      SquarePinField squareFieldPin = ViewBindings.a(rootView, id);
+      SquarePinField squareFieldPin = ViewBindings.findChildViewById(rootView, id);
       if (squareFieldPin == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewBindings.a(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_app;
-      TextView titleApp = ViewBindings.a(rootView, id);
+      TextView titleApp = ViewBindings.findChildViewById(rootView, id);
       if (titleApp == null) {
         break missingId;
       }

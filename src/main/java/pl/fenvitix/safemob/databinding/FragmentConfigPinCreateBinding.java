@@ -72,19 +72,19 @@ public final class FragmentConfigPinCreateBinding implements ViewBinding {
     // exception names the earliest in that order.
     missingId: {
       id = R.id.otp_view;
-      OtpViewLocal otpView = ViewBindings.a(rootView, id);
+      OtpViewLocal otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.pin_button;
-      Button pinButton = ViewBindings.a(rootView, id);
+      Button pinButton = ViewBindings.findChildViewById(rootView, id);
       if (pinButton == null) {
         break missingId;
       }
 
       id = R.id.progress_view_tutorial;
-      ProgressBar progressViewTutorial = ViewBindings.a(rootView, id);
+      ProgressBar progressViewTutorial = ViewBindings.findChildViewById(rootView, id);
       if (progressViewTutorial == null) {
         break missingId;
       }

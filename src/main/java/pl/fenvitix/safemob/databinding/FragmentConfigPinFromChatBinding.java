@@ -119,74 +119,74 @@ public final class FragmentConfigPinFromChatBinding implements ViewBinding {
       // FragmentChatMainBinding also requires button_chatbox_send, so the shared R.id constant
       // links both layouts.
       id = R.id.button_chatbox_send;
-      ImageButton buttonChatboxSend = ViewBindings.a(rootView, id);
+      ImageButton buttonChatboxSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonChatboxSend == null) {
         break missingId;
       }
 
       id = R.id.chat_entry;
-      EditText chatEntry = ViewBindings.a(rootView, id);
+      EditText chatEntry = ViewBindings.findChildViewById(rootView, id);
       if (chatEntry == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewBindings.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imgCall;
-      TextView imgCall = ViewBindings.a(rootView, id);
+      TextView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
       id = R.id.imgChat;
-      TextView imgChat = ViewBindings.a(rootView, id);
+      TextView imgChat = ViewBindings.findChildViewById(rootView, id);
       if (imgChat == null) {
         break missingId;
       }
 
       id = R.id.imgSms;
-      TextView imgSms = ViewBindings.a(rootView, id);
+      TextView imgSms = ViewBindings.findChildViewById(rootView, id);
       if (imgSms == null) {
         break missingId;
       }
 
       id = R.id.imgSos;
-      TextView imgSos = ViewBindings.a(rootView, id);
+      TextView imgSos = ViewBindings.findChildViewById(rootView, id);
       if (imgSos == null) {
         break missingId;
       }
 
       id = R.id.pin_button;
-      Button pinButton = ViewBindings.a(rootView, id);
+      Button pinButton = ViewBindings.findChildViewById(rootView, id);
       if (pinButton == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewBindings.a(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       // subTitle1 and title1 are ids of their own, required alongside subTitle and title.
       id = R.id.subTitle1;
-      TextView subTitle1 = ViewBindings.a(rootView, id);
+      TextView subTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subTitle1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = ViewBindings.a(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }

@@ -144,7 +144,7 @@ public final class FragmentConfigPinParentBinding implements ViewBinding {
       // The order of these lookups decides which id the error names when several children are
       // absent.
       id = R.id.bottomLayout;
-      View bottomLayout = ViewBindings.a(rootView, id);
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -153,61 +153,61 @@ public final class FragmentConfigPinParentBinding implements ViewBinding {
       BottomLayoutBinding binding_bottomLayout = BottomLayoutBinding.bind(bottomLayout);
 
       id = R.id.devider;
-      View devider = ViewBindings.a(rootView, id);
+      View devider = ViewBindings.findChildViewById(rootView, id);
       if (devider == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = ViewBindings.a(rootView, id);
+      TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewBindings.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.message_view;
-      LinearLayout messageView = ViewBindings.a(rootView, id);
+      LinearLayout messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = R.id.minutes_value;
-      TextView minutesValue = ViewBindings.a(rootView, id);
+      TextView minutesValue = ViewBindings.findChildViewById(rootView, id);
       if (minutesValue == null) {
         break missingId;
       }
 
       id = R.id.pin_button;
-      Button pinButton = ViewBindings.a(rootView, id);
+      Button pinButton = ViewBindings.findChildViewById(rootView, id);
       if (pinButton == null) {
         break missingId;
       }
 
       id = R.id.pin_button_ask_parent;
-      Button pinButtonAskParent = ViewBindings.a(rootView, id);
+      Button pinButtonAskParent = ViewBindings.findChildViewById(rootView, id);
       if (pinButtonAskParent == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.seek_bar2;
-      View seekBar2 = ViewBindings.a(rootView, id);
+      View seekBar2 = ViewBindings.findChildViewById(rootView, id);
       if (seekBar2 == null) {
         break missingId;
       }
@@ -215,43 +215,43 @@ public final class FragmentConfigPinParentBinding implements ViewBinding {
       GeofenceRadiusLayoutBinding binding_seekBar2 = GeofenceRadiusLayoutBinding.bind(seekBar2);
 
       id = R.id.squareFieldPin;
-      SquarePinField squareFieldPin = ViewBindings.a(rootView, id);
+      SquarePinField squareFieldPin = ViewBindings.findChildViewById(rootView, id);
       if (squareFieldPin == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      TextView subTitle = ViewBindings.a(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.subTitle1;
-      TextView subTitle1 = ViewBindings.a(rootView, id);
+      TextView subTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subTitle1 == null) {
         break missingId;
       }
 
       id = R.id.subTitle2;
-      TextView subTitle2 = ViewBindings.a(rootView, id);
+      TextView subTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (subTitle2 == null) {
         break missingId;
       }
 
       id = R.id.subTitleMessage;
-      TextView subTitleMessage = ViewBindings.a(rootView, id);
+      TextView subTitleMessage = ViewBindings.findChildViewById(rootView, id);
       if (subTitleMessage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = ViewBindings.a(rootView, id);
+      TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class FragmentConfigPinTurnOffBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageButton backButton = ViewBindings.a(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.otp_view;
-      OtpViewLocal otpView = ViewBindings.a(rootView, id);
+      OtpViewLocal otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }

@@ -208,7 +208,7 @@ public final class FragmentConfigPinUnlockBinding implements ViewBinding {
         // yields a binding.
         missingId: {
             id = R.id.bottomLayout;
-            View bottomLayout = ViewBindings.a(rootView, id);
+            View bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
@@ -216,167 +216,167 @@ public final class FragmentConfigPinUnlockBinding implements ViewBinding {
             // inside BottomLayoutBinding.bind surfaces ahead of a missing view later in this list.
             BottomLayoutBinding bindBottomLayout = BottomLayoutBinding.bind(bottomLayout);
             id = R.id.circularProgressBar;
-            CircularProgressBar circularProgressBar = ViewBindings.a(rootView, id);
+            CircularProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (circularProgressBar == null) {
                 break missingId;
             }
             id = R.id.daily_limit;
-            TextView dailyLimit = ViewBindings.a(rootView, id);
+            TextView dailyLimit = ViewBindings.findChildViewById(rootView, id);
             if (dailyLimit == null) {
                 break missingId;
             }
             id = R.id.debug_not_sent;
-            TextView debugNotSent = ViewBindings.a(rootView, id);
+            TextView debugNotSent = ViewBindings.findChildViewById(rootView, id);
             if (debugNotSent == null) {
                 break missingId;
             }
             id = R.id.hate_stop_ico;
-            RelativeLayout hateStopIco = ViewBindings.a(rootView, id);
+            RelativeLayout hateStopIco = ViewBindings.findChildViewById(rootView, id);
             if (hateStopIco == null) {
                 break missingId;
             }
             id = R.id.imageTitle;
-            ImageView imageTitle = ViewBindings.a(rootView, id);
+            ImageView imageTitle = ViewBindings.findChildViewById(rootView, id);
             if (imageTitle == null) {
                 break missingId;
             }
             id = R.id.last_used_apps;
-            RecyclerView lastUsedApps = ViewBindings.a(rootView, id);
+            RecyclerView lastUsedApps = ViewBindings.findChildViewById(rootView, id);
             if (lastUsedApps == null) {
                 break missingId;
             }
             id = R.id.limits_text_view;
-            TextView limitsTextView = ViewBindings.a(rootView, id);
+            TextView limitsTextView = ViewBindings.findChildViewById(rootView, id);
             if (limitsTextView == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            LinearLayout linearLayout = ViewBindings.a(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
             id = R.id.linearLayout_most_used;
-            LinearLayout linearLayoutMostUsed = ViewBindings.a(rootView, id);
+            LinearLayout linearLayoutMostUsed = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMostUsed == null) {
                 break missingId;
             }
             id = R.id.loadingView;
-            RelativeLayout loadingView = ViewBindings.a(rootView, id);
+            RelativeLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
             id = R.id.mViewpager;
-            ViewPager2 mViewpager = ViewBindings.a(rootView, id);
+            ViewPager2 mViewpager = ViewBindings.findChildViewById(rootView, id);
             if (mViewpager == null) {
                 break missingId;
             }
             id = R.id.minutes_text;
-            TextView minutesText = ViewBindings.a(rootView, id);
+            TextView minutesText = ViewBindings.findChildViewById(rootView, id);
             if (minutesText == null) {
                 break missingId;
             }
             id = R.id.minutes_text_whitelisted;
-            TextView minutesTextWhitelisted = ViewBindings.a(rootView, id);
+            TextView minutesTextWhitelisted = ViewBindings.findChildViewById(rootView, id);
             if (minutesTextWhitelisted == null) {
                 break missingId;
             }
             id = R.id.minutes_value;
-            TextView minutesValue = ViewBindings.a(rootView, id);
+            TextView minutesValue = ViewBindings.findChildViewById(rootView, id);
             if (minutesValue == null) {
                 break missingId;
             }
             id = R.id.most_used;
-            TextView mostUsed = ViewBindings.a(rootView, id);
+            TextView mostUsed = ViewBindings.findChildViewById(rootView, id);
             if (mostUsed == null) {
                 break missingId;
             }
             id = R.id.most_used_apps;
-            RecyclerView mostUsedApps = ViewBindings.a(rootView, id);
+            RecyclerView mostUsedApps = ViewBindings.findChildViewById(rootView, id);
             if (mostUsedApps == null) {
                 break missingId;
             }
             id = R.id.ok_button_layout;
-            RelativeLayout okButtonLayout = ViewBindings.a(rootView, id);
+            RelativeLayout okButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (okButtonLayout == null) {
                 break missingId;
             }
             id = R.id.privacy_policy_dash;
-            TextView privacyPolicyDash = ViewBindings.a(rootView, id);
+            TextView privacyPolicyDash = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyDash == null) {
                 break missingId;
             }
             id = R.id.progres_br;
-            ProgressBar progresBr = ViewBindings.a(rootView, id);
+            ProgressBar progresBr = ViewBindings.findChildViewById(rootView, id);
             if (progresBr == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            ProgressBar progressBar = ViewBindings.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.showMore;
-            TextView showMore = ViewBindings.a(rootView, id);
+            TextView showMore = ViewBindings.findChildViewById(rootView, id);
             if (showMore == null) {
                 break missingId;
             }
             id = R.id.squareField;
-            SquarePinField squareField = ViewBindings.a(rootView, id);
+            SquarePinField squareField = ViewBindings.findChildViewById(rootView, id);
             if (squareField == null) {
                 break missingId;
             }
             id = R.id.tabs;
-            TabLayout tabs = ViewBindings.a(rootView, id);
+            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
             id = R.id.text_desc;
-            TextView textDesc = ViewBindings.a(rootView, id);
+            TextView textDesc = ViewBindings.findChildViewById(rootView, id);
             if (textDesc == null) {
                 break missingId;
             }
             id = R.id.text_screen;
-            TextView textScreen = ViewBindings.a(rootView, id);
+            TextView textScreen = ViewBindings.findChildViewById(rootView, id);
             if (textScreen == null) {
                 break missingId;
             }
             id = R.id.time_no_data_screen;
-            RelativeLayout timeNoDataScreen = ViewBindings.a(rootView, id);
+            RelativeLayout timeNoDataScreen = ViewBindings.findChildViewById(rootView, id);
             if (timeNoDataScreen == null) {
                 break missingId;
             }
             id = R.id.time_on_screen;
-            TextView timeOnScreen = ViewBindings.a(rootView, id);
+            TextView timeOnScreen = ViewBindings.findChildViewById(rootView, id);
             if (timeOnScreen == null) {
                 break missingId;
             }
             id = R.id.time_progress;
-            RelativeLayout timeProgress = ViewBindings.a(rootView, id);
+            RelativeLayout timeProgress = ViewBindings.findChildViewById(rootView, id);
             if (timeProgress == null) {
                 break missingId;
             }
             id = R.id.time_used_screen;
-            LinearLayout timeUsedScreen = ViewBindings.a(rootView, id);
+            LinearLayout timeUsedScreen = ViewBindings.findChildViewById(rootView, id);
             if (timeUsedScreen == null) {
                 break missingId;
             }
             id = R.id.turn_off_button_layout;
-            RelativeLayout turnOffButtonLayout = ViewBindings.a(rootView, id);
+            RelativeLayout turnOffButtonLayout = ViewBindings.findChildViewById(rootView, id);
             if (turnOffButtonLayout == null) {
                 break missingId;
             }
             id = R.id.turn_off_on_text_view;
-            TextView turnOffOnTextView = ViewBindings.a(rootView, id);
+            TextView turnOffOnTextView = ViewBindings.findChildViewById(rootView, id);
             if (turnOffOnTextView == null) {
                 break missingId;
             }
             id = R.id.user_debug;
-            Button userDebug = ViewBindings.a(rootView, id);
+            Button userDebug = ViewBindings.findChildViewById(rootView, id);
             if (userDebug == null) {
                 break missingId;
             }
             id = R.id.version;
-            TextView version = ViewBindings.a(rootView, id);
+            TextView version = ViewBindings.findChildViewById(rootView, id);
             if (version == null) {
                 break missingId;
             }

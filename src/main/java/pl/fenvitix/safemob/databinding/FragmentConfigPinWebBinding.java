@@ -87,42 +87,42 @@ public final class FragmentConfigPinWebBinding implements ViewBinding {
         // through to the throw.
         missingId: {
             id = R.id.button_chatbox_send;
-            ImageButton buttonChatboxSend = ViewBindings.a(rootView, id);
+            ImageButton buttonChatboxSend = ViewBindings.findChildViewById(rootView, id);
             if (buttonChatboxSend == null) {
                 break missingId;
             }
             id = R.id.chatView;
-            RelativeLayout chatView = ViewBindings.a(rootView, id);
+            RelativeLayout chatView = ViewBindings.findChildViewById(rootView, id);
             if (chatView == null) {
                 break missingId;
             }
             id = R.id.pin_button;
-            Button pinButton = ViewBindings.a(rootView, id);
+            Button pinButton = ViewBindings.findChildViewById(rootView, id);
             if (pinButton == null) {
                 break missingId;
             }
             id = R.id.progress_bar;
-            ProgressBar progressBar = ViewBindings.a(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.squareFieldPin;
-            SquarePinField squareFieldPin = ViewBindings.a(rootView, id);
+            SquarePinField squareFieldPin = ViewBindings.findChildViewById(rootView, id);
             if (squareFieldPin == null) {
                 break missingId;
             }
             id = R.id.subTitle;
-            TextView subTitle = ViewBindings.a(rootView, id);
+            TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = ViewBindings.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.title1;
-            TextView title1 = ViewBindings.a(rootView, id);
+            TextView title1 = ViewBindings.findChildViewById(rootView, id);
             if (title1 == null) {
                 break missingId;
             }

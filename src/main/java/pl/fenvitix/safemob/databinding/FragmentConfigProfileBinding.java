@@ -77,32 +77,32 @@ public final class FragmentConfigProfileBinding implements ViewBinding {
         // names that view.
         missingId: {
             id = R.id.privacyP;
-            TextView privacyP = ViewBindings.a(rootView, id);
+            TextView privacyP = ViewBindings.findChildViewById(rootView, id);
             if (privacyP == null) {
                 break missingId;
             }
             id = R.id.profile_button;
-            Button profileButton = ViewBindings.a(rootView, id);
+            Button profileButton = ViewBindings.findChildViewById(rootView, id);
             if (profileButton == null) {
                 break missingId;
             }
             id = R.id.profile_email;
-            EditText profileEmail = ViewBindings.a(rootView, id);
+            EditText profileEmail = ViewBindings.findChildViewById(rootView, id);
             if (profileEmail == null) {
                 break missingId;
             }
             id = R.id.profile_email2;
-            EditText profileEmail2 = ViewBindings.a(rootView, id);
+            EditText profileEmail2 = ViewBindings.findChildViewById(rootView, id);
             if (profileEmail2 == null) {
                 break missingId;
             }
             id = R.id.profile_name;
-            EditText profileName = ViewBindings.a(rootView, id);
+            EditText profileName = ViewBindings.findChildViewById(rootView, id);
             if (profileName == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            Toolbar toolbar = ViewBindings.a(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

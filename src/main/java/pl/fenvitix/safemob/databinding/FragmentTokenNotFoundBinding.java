@@ -86,31 +86,31 @@ public final class FragmentTokenNotFoundBinding implements ViewBinding {
     // the checks decides which one is reported.
     missingId: {
       id = R.id.imageViewTutorial;
-      ImageView imageViewTutorial = ViewBindings.a(rootView, id);
+      ImageView imageViewTutorial = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTutorial == null) {
         break missingId;
       }
 
       id = R.id.parent_control_app_button;
-      Button parentControlAppButton = ViewBindings.a(rootView, id);
+      Button parentControlAppButton = ViewBindings.findChildViewById(rootView, id);
       if (parentControlAppButton == null) {
         break missingId;
       }
 
       id = R.id.progress_view_tutorial;
-      ProgressBar progressViewTutorial = ViewBindings.a(rootView, id);
+      ProgressBar progressViewTutorial = ViewBindings.findChildViewById(rootView, id);
       if (progressViewTutorial == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

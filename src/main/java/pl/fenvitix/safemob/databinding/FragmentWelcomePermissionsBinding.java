@@ -99,50 +99,50 @@ public final class FragmentWelcomePermissionsBinding implements ViewBinding {
     // the report names the first one in this order.
     missingId: {
       id = R.id.imageViewTutorial;
-      ImageView imageViewTutorial = ViewBindings.a(rootView, id);
+      ImageView imageViewTutorial = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTutorial == null) {
         break missingId;
       }
 
       id = R.id.permissionsList;
-      RecyclerView permissionsList = ViewBindings.a(rootView, id);
+      RecyclerView permissionsList = ViewBindings.findChildViewById(rootView, id);
       if (permissionsList == null) {
         break missingId;
       }
 
       id = R.id.permissions_progress;
-      ProgressBar permissionsProgress = ViewBindings.a(rootView, id);
+      ProgressBar permissionsProgress = ViewBindings.findChildViewById(rootView, id);
       if (permissionsProgress == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_permissions;
-      ScrollView scrollViewPermissions = ViewBindings.a(rootView, id);
+      ScrollView scrollViewPermissions = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewPermissions == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewBindings.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewLayout;
-      LinearLayout textViewLayout = ViewBindings.a(rootView, id);
+      LinearLayout textViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (textViewLayout == null) {
         break missingId;
       }
 
       id = R.id.welcome_hint_button;
       // Typed as plain View, so any view class under this id is accepted.
-      View welcomeHintButton = ViewBindings.a(rootView, id);
+      View welcomeHintButton = ViewBindings.findChildViewById(rootView, id);
       if (welcomeHintButton == null) {
         break missingId;
       }
 
       id = R.id.welcome_start_button;
-      Button welcomeStartButton = ViewBindings.a(rootView, id);
+      Button welcomeStartButton = ViewBindings.findChildViewById(rootView, id);
       if (welcomeStartButton == null) {
         break missingId;
       }

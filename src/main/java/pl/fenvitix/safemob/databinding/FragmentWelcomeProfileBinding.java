@@ -100,49 +100,49 @@ public final class FragmentWelcomeProfileBinding implements ViewBinding {
     // came back null. The picker is checked first.
     missingId: {
       id = R.id.countryCode_picker_parent;
-      CountryCodePicker countryCodePickerParent = ViewBindings.a(rootView, id);
+      CountryCodePicker countryCodePickerParent = ViewBindings.findChildViewById(rootView, id);
       if (countryCodePickerParent == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = ViewBindings.a(rootView, id);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.phone_input_layout;
-      EditText phoneInputLayout = ViewBindings.a(rootView, id);
+      EditText phoneInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      LinearLayoutCompat phoneLayout = ViewBindings.a(rootView, id);
+      LinearLayoutCompat phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyP;
-      TextView privacyP = ViewBindings.a(rootView, id);
+      TextView privacyP = ViewBindings.findChildViewById(rootView, id);
       if (privacyP == null) {
         break missingId;
       }
 
       id = R.id.profile_button;
-      Button profileButton = ViewBindings.a(rootView, id);
+      Button profileButton = ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }
 
       id = R.id.profile_name;
-      EditText profileName = ViewBindings.a(rootView, id);
+      EditText profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

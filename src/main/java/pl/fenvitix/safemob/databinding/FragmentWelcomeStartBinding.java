@@ -82,25 +82,25 @@ public final class FragmentWelcomeStartBinding implements ViewBinding {
       LinearLayout view = (LinearLayout) rootView;
 
       id = R.id.more_info;
-      TextView moreInfo = ViewBindings.a(rootView, id);
+      TextView moreInfo = ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy;
-      TextView privacyPolicy = ViewBindings.a(rootView, id);
+      TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.screen_desc;
-      TextView screenDesc = ViewBindings.a(rootView, id);
+      TextView screenDesc = ViewBindings.findChildViewById(rootView, id);
       if (screenDesc == null) {
         break missingId;
       }
 
       id = R.id.welcome_start_button;
-      Button welcomeStartButton = ViewBindings.a(rootView, id);
+      Button welcomeStartButton = ViewBindings.findChildViewById(rootView, id);
       if (welcomeStartButton == null) {
         break missingId;
       }

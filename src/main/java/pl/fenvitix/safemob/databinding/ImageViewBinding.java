@@ -74,25 +74,25 @@ public final class ImageViewBinding implements ViewBinding {
     // At a break, id holds the id of the first missing view, checked in the order shown.
     missingId: {
       id = R.id.buttonClose;
-      Button buttonClose = ViewBindings.a(rootView, id);
+      Button buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = ViewBindings.a(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.rotate;
-      TextView rotate = ViewBindings.a(rootView, id);
+      TextView rotate = ViewBindings.findChildViewById(rootView, id);
       if (rotate == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      TextView saveButton = ViewBindings.a(rootView, id);
+      TextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

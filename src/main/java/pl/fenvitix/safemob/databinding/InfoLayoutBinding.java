@@ -93,49 +93,49 @@ public final class InfoLayoutBinding implements ViewBinding {
     // missing, the report names the earliest subtext.
     missingId: {
       id = R.id.subtext1;
-      TextView subtext1 = ViewBindings.a(rootView, id);
+      TextView subtext1 = ViewBindings.findChildViewById(rootView, id);
       if (subtext1 == null) {
         break missingId;
       }
 
       id = R.id.subtext2;
-      TextView subtext2 = ViewBindings.a(rootView, id);
+      TextView subtext2 = ViewBindings.findChildViewById(rootView, id);
       if (subtext2 == null) {
         break missingId;
       }
 
       id = R.id.subtext3;
-      TextView subtext3 = ViewBindings.a(rootView, id);
+      TextView subtext3 = ViewBindings.findChildViewById(rootView, id);
       if (subtext3 == null) {
         break missingId;
       }
 
       id = R.id.subtext4;
-      TextView subtext4 = ViewBindings.a(rootView, id);
+      TextView subtext4 = ViewBindings.findChildViewById(rootView, id);
       if (subtext4 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = ViewBindings.a(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = ViewBindings.a(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = ViewBindings.a(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = ViewBindings.a(rootView, id);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class InfoPermsLayoutBinding implements ViewBinding {
     // that order.
     missingId: {
       id = R.id.firstLine;
-      TextView firstLine = ViewBindings.a(rootView, id);
+      TextView firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ViewBindings.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.second_line;
-      TextView secondLine = ViewBindings.a(rootView, id);
+      TextView secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }

@@ -121,7 +121,7 @@ public final class IntroLayout0Binding {
         int id;
         missingId: {
             id = R.id.button_continue;
-            final Button buttonContinue = ViewBindings.a(rootView, id);
+            final Button buttonContinue = ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
@@ -131,61 +131,61 @@ public final class IntroLayout0Binding {
             final RelativeLayout mainView = (RelativeLayout) rootView;
 
             id = R.id.no_code;
-            final TextView noCode = ViewBindings.a(rootView, id);
+            final TextView noCode = ViewBindings.findChildViewById(rootView, id);
             if (noCode == null) {
                 break missingId;
             }
 
             id = R.id.otp_view;
-            final OtpViewLocal otpView = ViewBindings.a(rootView, id);
+            final OtpViewLocal otpView = ViewBindings.findChildViewById(rootView, id);
             if (otpView == null) {
                 break missingId;
             }
 
             id = R.id.play_logo;
-            final ImageView playLogo = ViewBindings.a(rootView, id);
+            final ImageView playLogo = ViewBindings.findChildViewById(rootView, id);
             if (playLogo == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_tut;
-            final TextView privacyPolicyTut = ViewBindings.a(rootView, id);
+            final TextView privacyPolicyTut = ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyTut == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            final RelativeLayout progressBar = ViewBindings.a(rootView, id);
+            final RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.qr_code;
-            final TextView qrCode = ViewBindings.a(rootView, id);
+            final TextView qrCode = ViewBindings.findChildViewById(rootView, id);
             if (qrCode == null) {
                 break missingId;
             }
 
             id = R.id.scan_qr_layout;
-            final LinearLayout scanQrLayout = ViewBindings.a(rootView, id);
+            final LinearLayout scanQrLayout = ViewBindings.findChildViewById(rootView, id);
             if (scanQrLayout == null) {
                 break missingId;
             }
 
             id = R.id.squareFieldPin;
-            final SquarePinField squareFieldPin = ViewBindings.a(rootView, id);
+            final SquarePinField squareFieldPin = ViewBindings.findChildViewById(rootView, id);
             if (squareFieldPin == null) {
                 break missingId;
             }
 
             id = R.id.testShowDialog;
-            final LinearLayout testShowDialog = ViewBindings.a(rootView, id);
+            final LinearLayout testShowDialog = ViewBindings.findChildViewById(rootView, id);
             if (testShowDialog == null) {
                 break missingId;
             }
 
             id = R.id.toolbarIcon;
-            final ImageView toolbarIcon = ViewBindings.a(rootView, id);
+            final ImageView toolbarIcon = ViewBindings.findChildViewById(rootView, id);
             if (toolbarIcon == null) {
                 break missingId;
             }

@@ -125,79 +125,79 @@ public final class ItemMessageChatReciveBinding {
         int id;
         missingId: {
             id = R.id.foto;
-            final ImageView foto = ViewBindings.a(rootView, id);
+            final ImageView foto = ViewBindings.findChildViewById(rootView, id);
             if (foto == null) {
                 break missingId;
             }
 
             id = R.id.image_message_profile;
-            final ImageView imageMessageProfile = ViewBindings.a(rootView, id);
+            final ImageView imageMessageProfile = ViewBindings.findChildViewById(rootView, id);
             if (imageMessageProfile == null) {
                 break missingId;
             }
 
             id = R.id.image_message_profile1;
-            final RelativeLayout imageMessageProfile1 = ViewBindings.a(rootView, id);
+            final RelativeLayout imageMessageProfile1 = ViewBindings.findChildViewById(rootView, id);
             if (imageMessageProfile1 == null) {
                 break missingId;
             }
 
             id = R.id.media_player;
-            final RelativeLayout mediaPlayer = ViewBindings.a(rootView, id);
+            final RelativeLayout mediaPlayer = ViewBindings.findChildViewById(rootView, id);
             if (mediaPlayer == null) {
                 break missingId;
             }
 
             id = R.id.message_delivered;
-            final TextView messageDelivered = ViewBindings.a(rootView, id);
+            final TextView messageDelivered = ViewBindings.findChildViewById(rootView, id);
             if (messageDelivered == null) {
                 break missingId;
             }
 
             id = R.id.play_button;
-            final ImageButton playButton = ViewBindings.a(rootView, id);
+            final ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.rl;
-            final RelativeLayout rl = ViewBindings.a(rootView, id);
+            final RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
             id = R.id.text_message_body;
-            final TextView textMessageBody = ViewBindings.a(rootView, id);
+            final TextView textMessageBody = ViewBindings.findChildViewById(rootView, id);
             if (textMessageBody == null) {
                 break missingId;
             }
 
             id = R.id.textMessageLayout;
-            final LinearLayout textMessageLayout = ViewBindings.a(rootView, id);
+            final LinearLayout textMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (textMessageLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_message_name;
-            final TextView textMessageName = ViewBindings.a(rootView, id);
+            final TextView textMessageName = ViewBindings.findChildViewById(rootView, id);
             if (textMessageName == null) {
                 break missingId;
             }
 
             id = R.id.text_message_time;
-            final TextView textMessageTime = ViewBindings.a(rootView, id);
+            final TextView textMessageTime = ViewBindings.findChildViewById(rootView, id);
             if (textMessageTime == null) {
                 break missingId;
             }
 
             id = R.id.time_counter;
-            final TextView timeCounter = ViewBindings.a(rootView, id);
+            final TextView timeCounter = ViewBindings.findChildViewById(rootView, id);
             if (timeCounter == null) {
                 break missingId;
             }
 
             id = R.id.time_message_body;
-            final TextView timeMessageBody = ViewBindings.a(rootView, id);
+            final TextView timeMessageBody = ViewBindings.findChildViewById(rootView, id);
             if (timeMessageBody == null) {
                 break missingId;
             }

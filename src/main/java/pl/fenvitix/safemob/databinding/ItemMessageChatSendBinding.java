@@ -97,49 +97,49 @@ public final class ItemMessageChatSendBinding {
         int id;
         missingId: {
             id = R.id.message_delivered;
-            final TextView messageDelivered = ViewBindings.a(rootView, id);
+            final TextView messageDelivered = ViewBindings.findChildViewById(rootView, id);
             if (messageDelivered == null) {
                 break missingId;
             }
 
             id = R.id.profile_image;
-            final ImageView profileImage = ViewBindings.a(rootView, id);
+            final ImageView profileImage = ViewBindings.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
 
             id = R.id.rl;
-            final RelativeLayout rl = ViewBindings.a(rootView, id);
+            final RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
             id = R.id.seen;
-            final ImageView seen = ViewBindings.a(rootView, id);
+            final ImageView seen = ViewBindings.findChildViewById(rootView, id);
             if (seen == null) {
                 break missingId;
             }
 
             id = R.id.sent;
-            final ImageView sent = ViewBindings.a(rootView, id);
+            final ImageView sent = ViewBindings.findChildViewById(rootView, id);
             if (sent == null) {
                 break missingId;
             }
 
             id = R.id.text_message_body;
-            final TextView textMessageBody = ViewBindings.a(rootView, id);
+            final TextView textMessageBody = ViewBindings.findChildViewById(rootView, id);
             if (textMessageBody == null) {
                 break missingId;
             }
 
             id = R.id.text_message_time;
-            final TextView textMessageTime = ViewBindings.a(rootView, id);
+            final TextView textMessageTime = ViewBindings.findChildViewById(rootView, id);
             if (textMessageTime == null) {
                 break missingId;
             }
 
             id = R.id.time_message_body;
-            final TextView timeMessageBody = ViewBindings.a(rootView, id);
+            final TextView timeMessageBody = ViewBindings.findChildViewById(rootView, id);
             if (timeMessageBody == null) {
                 break missingId;
             }

@@ -71,7 +71,7 @@ public final class MoreContactsBinding {
             // This is the only required child. If it is absent, the exception names
             // add_contact_button.
             id = R.id.add_contact_button;
-            final FloatingActionButton addContactButton = ViewBindings.a(rootView, id);
+            final FloatingActionButton addContactButton = ViewBindings.findChildViewById(rootView, id);
             if (addContactButton == null) {
                 break missingId;
             }

@@ -65,7 +65,7 @@ public final class PermissionBlockViewBinding {
             // This is the single required child, and a missing one produces the error naming
             // test_block.
             id = R.id.test_block;
-            final RelativeLayout testBlock = ViewBindings.a(rootView, id);
+            final RelativeLayout testBlock = ViewBindings.findChildViewById(rootView, id);
             if (testBlock == null) {
                 break missingId;
             }

@@ -82,25 +82,25 @@ public final class PermissionsLayoutBinding {
         int id;
         missingId: {
             id = R.id.firstLine;
-            final TextView firstLine = ViewBindings.a(rootView, id);
+            final TextView firstLine = ViewBindings.findChildViewById(rootView, id);
             if (firstLine == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            final ImageView icon = ViewBindings.a(rootView, id);
+            final ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.main;
-            final RelativeLayout main = ViewBindings.a(rootView, id);
+            final RelativeLayout main = ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
 
             id = R.id.showMore;
-            final TextView showMore = ViewBindings.a(rootView, id);
+            final TextView showMore = ViewBindings.findChildViewById(rootView, id);
             if (showMore == null) {
                 break missingId;
             }

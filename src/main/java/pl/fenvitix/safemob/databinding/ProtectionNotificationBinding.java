@@ -100,49 +100,49 @@ public final class ProtectionNotificationBinding {
         int id;
         missingId: {
             id = R.id.accessibility_indicator;
-            final ImageView accessibilityIndicator = ViewBindings.a(rootView, id);
+            final ImageView accessibilityIndicator = ViewBindings.findChildViewById(rootView, id);
             if (accessibilityIndicator == null) {
                 break missingId;
             }
 
             id = R.id.accessibility_indicator_off;
-            final ImageView accessibilityIndicatorOff = ViewBindings.a(rootView, id);
+            final ImageView accessibilityIndicatorOff = ViewBindings.findChildViewById(rootView, id);
             if (accessibilityIndicatorOff == null) {
                 break missingId;
             }
 
             id = R.id.block_indicator;
-            final ImageView blockIndicator = ViewBindings.a(rootView, id);
+            final ImageView blockIndicator = ViewBindings.findChildViewById(rootView, id);
             if (blockIndicator == null) {
                 break missingId;
             }
 
             id = R.id.l1;
-            final LinearLayout l1 = ViewBindings.a(rootView, id);
+            final LinearLayout l1 = ViewBindings.findChildViewById(rootView, id);
             if (l1 == null) {
                 break missingId;
             }
 
             id = R.id.notif_app_icon;
-            final ImageView notifAppIcon = ViewBindings.a(rootView, id);
+            final ImageView notifAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (notifAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.notif_panic_button;
-            final RelativeLayout notifPanicButton = ViewBindings.a(rootView, id);
+            final RelativeLayout notifPanicButton = ViewBindings.findChildViewById(rootView, id);
             if (notifPanicButton == null) {
                 break missingId;
             }
 
             id = R.id.notification_description;
-            final TextView notificationDescription = ViewBindings.a(rootView, id);
+            final TextView notificationDescription = ViewBindings.findChildViewById(rootView, id);
             if (notificationDescription == null) {
                 break missingId;
             }
 
             id = R.id.notification_title;
-            final TextView notificationTitle = ViewBindings.a(rootView, id);
+            final TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
             if (notificationTitle == null) {
                 break missingId;
             }

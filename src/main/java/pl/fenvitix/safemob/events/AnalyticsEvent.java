@@ -162,6 +162,6 @@ public class AnalyticsEvent
      * Only hands the name to Timber.a; no AnalyticsEvent is built.
      */
     public static void sendUxCamEvent(String eventName) {
-        Timber.a("UXCam event: " + eventName);
+        Timber.d("UXCam event: " + eventName);
     }
 }

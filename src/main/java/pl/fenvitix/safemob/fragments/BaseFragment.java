@@ -169,10 +169,10 @@ public abstract class BaseFragment extends Fragment implements View.OnFocusChang
 
         for (String perm : DeviceInfo.getPermissions(getContext())) {
             if (ContextCompat.checkSelfPermission(requireContext(), perm) != PackageManager.PERMISSION_GRANTED) {
-                Timber.a("perm to check: " + perm + "; granted: " + false);
+                Timber.d("perm to check: " + perm + "; granted: " + false);
                 totalPerm += ContextCompat.checkSelfPermission(requireContext(), perm);
             } else {
-                Timber.a("perm to check: " + perm + "; granted: " + true);
+                Timber.d("perm to check: " + perm + "; granted: " + true);
             }
         }
 
@@ -203,9 +203,9 @@ public abstract class BaseFragment extends Fragment implements View.OnFocusChang
      */
     public void getPinHashedBase() {
         endpointService.getPinHash()
-                .y(AndroidSchedulers.mainThread())
-                .M(Schedulers.c())
-                .C(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(
                         error -> {
                             // The error is logged and replaced by a response built from this fixed
                             // message.
@@ -214,8 +214,8 @@ public abstract class BaseFragment extends Fragment implements View.OnFocusChang
                             return new GetPinHashResponse(errorMessage);
                         }
                 )
-                .L(getPinHashResponse -> {
-                            Timber.a("GetPinHashResponse: %s", getPinHashResponse.getStatus());
+                .subscribe(getPinHashResponse -> {
+                            Timber.d("GetPinHashResponse: %s", getPinHashResponse.getStatus());
 
                             if ("SUCCESS".equals(getPinHashResponse.getStatus())) {
                                 // apply writes to disk asynchronously, but reads in this process
@@ -337,20 +337,21 @@ public abstract class BaseFragment extends Fragment implements View.OnFocusChang
     @Override
     public void onPause() {
         super.onPause();
-        Timber.a("onCreateView");
-        eventBus.t(this);
+        Timber.d("onCreateView");
+        eventBus.unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        eventBus.r(this);
+        eventBus.register(this);
         setProperScreenName();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        new BaseFragment_ViewBinding(this, view);
         setProperScreenName();
         // toolbar must be assigned before this runs, or the navigation click is never wired.
         if (toolbar != null) {
@@ -465,11 +466,11 @@ public abstract class BaseFragment extends Fragment implements View.OnFocusChang
             }
 
             Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
-            TextView snackTextView = (TextView) snackbar.H()
+            TextView snackTextView = (TextView) snackbar.getView()
                     .findViewById(R.id.snackbar_text);
             // Long messages wrap to at most three lines.
             snackTextView.setMaxLines(3);
-            snackbar.X();
+            snackbar.show();
         } catch (Resources.NotFoundException e) {
             Timber.d(e, "showSnackBar");
         }

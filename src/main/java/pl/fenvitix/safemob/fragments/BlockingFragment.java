@@ -39,7 +39,7 @@ public class BlockingFragment extends BaseFragment {
         // null check. A null message hides the reason but keeps its space; any other message is
         // rendered as HTML.
         String message = getArguments().getString("message_key");
-        Timber.a("Message in fragment: %s", message);
+        Timber.d("Message in fragment: %s", message);
 
         if (message != null) {
             binding.blockingReason.setVisibility(View.VISIBLE);

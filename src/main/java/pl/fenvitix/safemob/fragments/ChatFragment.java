@@ -28,6 +28,8 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.json.JSONObject;
 
+import pl.fenvitix.data.utils.Const;
+import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.databinding.FragmentChatMainBinding;
 import pl.fenvitix.safemob.events.EnableParentBlockEventChat;
 import pl.fenvitix.safemob.models.chat.CustomStomp;
@@ -148,10 +150,10 @@ public class ChatFragment extends BaseFragment {
             binding.connView.setVisibility(View.VISIBLE);
         }
         // CONECT
-        if (!reconnectSub.c())
-            reconnectSub.a(Observable.R(4000, TimeUnit.MILLISECONDS)
-                    .y(AndroidSchedulers.b())
-                    .M(Schedulers.c())
+        if (!reconnectSub.hasSubscriptions())
+            reconnectSub.add(Observable.timer(4000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(ms -> reconnectIfNotConnecting(), error -> {
                         Timber.d(error, "error while restarting activity");
                     })
@@ -168,17 +170,17 @@ public class ChatFragment extends BaseFragment {
         mMessageAdapter = new MessageListAdapter(endpointChatService,this.getActivity(), messageList,picture, chatName);
         binding.reyclerviewMessageList.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, true));
         binding.reyclerviewMessageList.setAdapter(mMessageAdapter);
-        binding.reyclerviewMessageList.p1(0);
+        binding.reyclerviewMessageList.scrollToPosition(0);
 
         endpointService.getHistory(conversationID, null, "50")
-                .y(AndroidSchedulers.b())
-                .M(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     messageList = response.getChatHistories();
                     mMessageAdapter = new MessageListAdapter(endpointChatService,this.getActivity(), messageList,picture, chatName);
                     binding.reyclerviewMessageList.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, true));
                     binding.reyclerviewMessageList.setAdapter(mMessageAdapter);
-                    binding.reyclerviewMessageList.p1(0);
+                    binding.reyclerviewMessageList.scrollToPosition(0);
                 }, e -> {
                     Timber.d(e, "stomp init chat history ERROR");
                 });
@@ -186,10 +188,10 @@ public class ChatFragment extends BaseFragment {
         binding.reyclerviewMessageList.setOnFlingListener(new RecyclerView.OnFlingListener() {
             @Override
             public boolean onFling(int velocityX, int velocityY) {
-                if (messageList != null && !messageList.isEmpty() && ((LinearLayoutManager) binding.reyclerviewMessageList.getLayoutManager()).d2() == messageList.size() - 1 && velocityY < 0) {
+                if (messageList != null && !messageList.isEmpty() && ((LinearLayoutManager) binding.reyclerviewMessageList.getLayoutManager()).findLastVisibleItemPosition() == messageList.size() - 1 && velocityY < 0) {
                     endpointService.getHistory(conversationID, messageList.get(messageList.size() - 1).getCreateDate(), "50")
-                            .y(AndroidSchedulers.b())
-                            .M(Schedulers.c())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(response -> {
                                 messageList.addAll(response.getChatHistories());
                                 mMessageAdapter.notifyDataSetChanged();
@@ -206,6 +208,7 @@ public class ChatFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        App.getInstance().getAppComponent().inject(this);
         Bundle bundle = this.getArguments();
         // A missing conversation id falls back to "32". In that case token, source, destination,
         // picture id and isActive are not read from the arguments.
@@ -242,6 +245,7 @@ public class ChatFragment extends BaseFragment {
         binding.profileName.setText(configurationManager.getName());
         binding.buttonChatboxSend.setOnClickListener(this::send);
         connect = true;
+        initChatLoadHistoryAndSetUI();
         return view;
     }
 
@@ -269,7 +273,7 @@ public class ChatFragment extends BaseFragment {
         // A blocking message is posted to the EventBus before the type check, so this also applies
         // to status updates.
         if(messageCoursorSender.isBlocking()){
-            EventBus.getDefault().m(new EnableParentBlockEventChat(messageCoursorSender.getMessage(), 0));
+            EventBus.getDefault().post(new EnableParentBlockEventChat(messageCoursorSender.getMessage(), 0));
         }
 
         // A status update only marks the matching entry as DELIVERED. It is never added to the
@@ -294,7 +298,7 @@ public class ChatFragment extends BaseFragment {
                 // at the bottom and new messages go in at the front.
                 messageList.add(0, messageCoursorReciver);
                 mMessageAdapter.notifyDataSetChanged();
-                binding.reyclerviewMessageList.p1(0);
+                binding.reyclerviewMessageList.scrollToPosition(0);
                 onMessageRecieved(0);
                 Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 Ringtone r = RingtoneManager.getRingtone(getContext(), notification);
@@ -308,7 +312,7 @@ public class ChatFragment extends BaseFragment {
                 String body = "{\"type\":\"MessageStatusUpdate\",\"messageUUID\":\"" + messageCoursorSender.getMessageUUID() + "\",\"createDate\":\"" + messageCoursorSender.getCreateDate() + "\",\"status\":\"SEND\"}";
                 String chatRoom = chatDestination + ".room." + conversationID + ".message";
                 mStompClient.sendWithToken(chatRoom, body, chatToken).subscribe(events -> {
-                    Timber.a("stomp on send %s", events.toString());
+                    Timber.d("stomp on send %s", events.toString());
                 }, e -> {
                     Timber.d(e, "Failed to list rooms");
                 });
@@ -317,12 +321,12 @@ public class ChatFragment extends BaseFragment {
             testUserNotME.setNickname("test");
             messageList.add(0, messageCoursorSender);
             mMessageAdapter.notifyDataSetChanged();
-            binding.reyclerviewMessageList.p1(0);
+            binding.reyclerviewMessageList.scrollToPosition(0);
             onMessageRecieved(0);
             String body = "{\"type\":\"MessageStatusUpdate\",\"messageUUID\":\"" + messageCoursorSender.getMessageUUID() + "\",\"createDate\":\"" + messageCoursorSender.getCreateDate() + "\",\"status\":\"DELIVERED\"}";
             String chatRoom = chatDestination + ".room." + conversationID + ".message";
             mStompClient.sendWithToken(chatRoom, body, chatToken).subscribe(events -> {
-                Timber.a("stomp on send %s", events.toString());
+                Timber.d("stomp on send %s", events.toString());
             }, e -> {
                 Timber.d(e, "Failed to list rooms");
             });
@@ -367,7 +371,7 @@ public class ChatFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         if (!messageList.isEmpty() && binding.reyclerviewMessageList != null) {
-            binding.reyclerviewMessageList.p1(0);
+            binding.reyclerviewMessageList.scrollToPosition(0);
         }
     }
 
@@ -400,7 +404,7 @@ public class ChatFragment extends BaseFragment {
             } else {
                 String chatRoom = chatDestination + ".room." + conversationID + ".message";
                 mStompClient.sendWithToken(chatRoom, messageBody, chatToken).subscribe(events -> {
-                    Timber.a("stomp on send %s", events.toString());
+                    Timber.d("stomp on send %s", events.toString());
 
                 }, e -> {
                     Timber.d(e, "Failed to subscribe");
@@ -421,7 +425,7 @@ public class ChatFragment extends BaseFragment {
                 // asks for server beats every 10000 ms.
                 headerMap.put("heart-beat", "10000,10000");
                 try {
-                    mStompClient = CustomStomp.over(WebSocket.class, "wss://chat.messaging.example/ws/websocket?token=" + chatToken, headerMap);
+                    mStompClient = CustomStomp.over(WebSocket.class, sharedPreferences.getString(Const.CHAT_URL, Const.WEBSOCKET_URI_PROD) + chatToken, headerMap);
                 } catch (Exception error) {
                     Timber.d(error, "Stomp send error");
                 }
@@ -441,13 +445,13 @@ public class ChatFragment extends BaseFragment {
     }
 
     private void getPictureAsync() {
-        Timber.a("no saved %s", profileUUID);
+        Timber.d("no saved %s", profileUUID);
     }
 
     private void handleConnectionLifecycle(LifecycleEvent event) {
         switch (event.getType()) {
             case CLOSED:
-                Timber.a("stomp could not connect to chat");
+                Timber.d("stomp could not connect to chat");
                 // CLOSED reconnects straight away with the current token. This stops once onDetach
                 // has set reconnect to false.
                 if (reconnect) {
@@ -470,30 +474,30 @@ public class ChatFragment extends BaseFragment {
                 // Every OPENED reloads the newest 50 entries and replaces the list and the
                 // adapter. Entries held only in the old list are dropped.
                 endpointService.getHistory(conversationID, null, "50")
-                        .y(AndroidSchedulers.b())
-                        .M(Schedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(response -> {
                             messageList = response.getChatHistories();
                             mMessageAdapter = new MessageListAdapter(endpointChatService,this.getActivity(), messageList,picture, chatName);
                             binding.reyclerviewMessageList.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, true));
                             binding.reyclerviewMessageList.setAdapter(mMessageAdapter);
-                            binding.reyclerviewMessageList.p1(0);
+                            binding.reyclerviewMessageList.scrollToPosition(0);
 
                         }, e -> {
                             Timber.d(e, "stomp init chat history ERROR");
                         });
 
 
-                if (reconnectSub.c()) reconnectSub.b();
+                if (reconnectSub.hasSubscriptions()) reconnectSub.clear();
 
                 break;
             case ERROR:
 
                 // An error whose text is exactly this message does not show the error view, but it
                 // still goes on to schedule a reconnect.
-                if (!event.a().toString().equals("java.lang.NullPointerException: ssl == null")) {
+                if (!event.getException().toString().equals("java.lang.NullPointerException: ssl == null")) {
                     binding.errorView.setVisibility(View.VISIBLE);
-                    Timber.a("stomp could not connect to chat1" + event.a());
+                    Timber.d("stomp could not connect to chat1" + event.getException());
                 }
 
                 // Only one delayed reconnect is scheduled per run of errors. OPENED sets
@@ -501,10 +505,10 @@ public class ChatFragment extends BaseFragment {
                 // token through reconnect().
                 if (show_reconnect) {
                     show_reconnect = !show_reconnect;
-                    if (reconnect && !reconnectSub.c())
-                        reconnectSub.a(Observable.t(4000, TimeUnit.MILLISECONDS)
-                                .y(AndroidSchedulers.b())
-                                .M(Schedulers.c())
+                    if (reconnect && !reconnectSub.hasSubscriptions())
+                        reconnectSub.add(Observable.interval(4000, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
                                 .subscribe(ms -> reconnect(), error -> {
                                     Timber.d(error, "error while restarting activity");
                                 })
@@ -524,8 +528,8 @@ public class ChatFragment extends BaseFragment {
         // token is set back to "null" and no retry is made here.
         if (chatToken.equals("null") || chatSource.equals("null") || chatDestination.equals("null")) {
             endpointService.initChatSession(configurationManager.getDeviceId())
-                    .y(AndroidSchedulers.b())
-                    .M(Schedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(response -> {
                         chatToken = response.getToken();
                         chatSource = response.getSourcePrefix();
@@ -544,16 +548,16 @@ public class ChatFragment extends BaseFragment {
         // socket URL.
         try {
 
-            mStompClient = CustomStomp.over(WebSocket.class, "wss://chat.messaging.example/ws/websocket?token=" + chatToken, headerMap);
+            mStompClient = CustomStomp.over(WebSocket.class, sharedPreferences.getString(Const.CHAT_URL, Const.WEBSOCKET_URI_PROD) + chatToken, headerMap);
             if (mStompClient != null && !mStompClient.isConnected()) {
-                Timber.a("stomp connect is not connected");
+                Timber.d("stomp connect is not connected");
                 mStompClient.connect();
             }
             if (mStompClient != null) {
 
                 mStompClient.lifecycle()
-                        .y(AndroidSchedulers.b())
-                        .M(Schedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
                         .subscribe(response -> handleConnectionLifecycle(response), error -> {
                             // If the lifecycle stream fails, connectStompSocket runs again, which
                             // creates a new client.
@@ -562,13 +566,13 @@ public class ChatFragment extends BaseFragment {
                 // STOMP destinations escape ':' as "\c"
                 String conversationIDChar = conversationID.replace(":", "\\c");
                 mStompClient.topic(chatSource + ".room." + conversationIDChar + ".message")
-                        .y(AndroidSchedulers.b())
-                        .M(Schedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
                         .subscribe(events -> {
-                            Timber.a("Stomp message global" + events.d());
-                            onMessage(events.d());
+                            Timber.d("Stomp message global" + events.getPayload());
+                            onMessage(events.getPayload());
                             mMessageAdapter.notifyDataSetChanged();
-                            binding.reyclerviewMessageList.p1(0);
+                            binding.reyclerviewMessageList.scrollToPosition(0);
                         }, e -> {
                             Timber.d(e, "Stomp message Error global: ");
 
@@ -597,6 +601,6 @@ public class ChatFragment extends BaseFragment {
 
     private void onMessageRecieved(int position) {
         mMessageAdapter.notifyDataSetChanged();
-        binding.reyclerviewMessageList.p1(0);
+        binding.reyclerviewMessageList.scrollToPosition(0);
     }
 }

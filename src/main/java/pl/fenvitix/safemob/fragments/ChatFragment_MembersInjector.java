@@ -1,7 +1,5 @@
 package pl.fenvitix.safemob.fragments;
 
-import a.Checks;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -166,7 +164,7 @@ public final class ChatFragment_MembersInjector implements MembersInjector<ChatF
     BaseFragment_MembersInjector.injectEndpointService(instance, endpointServiceProvider.get());
     // Set last among the stored fields, after every base-class dependency is already in place.
     injectEndpointChatService(instance, endpointChatServiceProvider.get());
-    Checks.consume(configurationHelperProvider.get());
+    configurationHelperProvider.get();
     injectConfigurationHelper(instance, null);
   }
 

@@ -95,7 +95,7 @@ public class PanicFragment extends BaseFragment {
      * and shows a toast. It does nothing on devices that are not phones.
      */
     private void callToParent() {
-        Timber.a("Run alert");
+        Timber.d("Run alert");
         boolean setPhone = false;
         if (configurationManager.getPrimaryMsisdn() != null) {
             setPhone = true;
@@ -120,7 +120,7 @@ public class PanicFragment extends BaseFragment {
                 if (!setPhone) {
                     Toast.makeText(requireContext().getApplicationContext(), getString(R.string.no_primary_contact_number), Toast.LENGTH_LONG).show();
                 } else {
-                    Timber.a("Call to: %s", phoneData);
+                    Timber.d("Call to: %s", phoneData);
                 }
             }
         }
@@ -132,12 +132,12 @@ public class PanicFragment extends BaseFragment {
      * then.
      */
     private void cancelAlert() {
-        Timber.a("Cancel alert");
+        Timber.d("Cancel alert");
         // The timer is created in onCreateView, so this assumes the view was created before
         // cancelling.
         timer.cancel();
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
             binding.textCounter.postDelayed(() -> {
                 PanicActivity.IS_RUNNING = false;
                 if (getActivity() != null) {
@@ -155,7 +155,7 @@ public class PanicFragment extends BaseFragment {
 
     private void closeFragment(){
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().W0();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -193,7 +193,7 @@ public class PanicFragment extends BaseFragment {
         String defaultDialerx = "";
         TelecomManager telMgr = (TelecomManager) getContext().getSystemService(Context.TELECOM_SERVICE);
         defaultDialerx = telMgr.getDefaultDialerPackage();
-        Timber.a("getDefaultDialerPackage: %s", defaultDialerx);
+        Timber.d("getDefaultDialerPackage: %s", defaultDialerx);
         return defaultDialerx;
     }
 
@@ -244,7 +244,7 @@ public class PanicFragment extends BaseFragment {
         hideLoading();
         try {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            remoteConfig.x(R.xml.remote_config);
+            remoteConfig.setDefaultsAsync(R.xml.remote_config);
             String message = remoteConfig.getString("sos_message");
             String phoneNumber = remoteConfig.getString("sos_number");
 
@@ -312,7 +312,7 @@ public class PanicFragment extends BaseFragment {
     private void hideLoading(){
         // The visibility change is wrapped in a try/catch so a cleared binding only logs instead
         // of throwing.
-        Observable.just(1).M(AndroidSchedulers.mainThread()).y(AndroidSchedulers.mainThread()).K(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             try {
                 binding.progresBarPanic.setVisibility(View.GONE);
             } catch (Exception e){
@@ -326,7 +326,7 @@ public class PanicFragment extends BaseFragment {
      * access type "1" and is persisted. A package with no entry is skipped.
      */
     private void prepareTurnOffBlockingActivity(){
-        Timber.a("packages"+getDefaultDialerPackage()+" "+getDefaultCallPackage()+" "+getDefaultSMSPackage());
+        Timber.d("packages"+getDefaultDialerPackage()+" "+getDefaultCallPackage()+" "+getDefaultSMSPackage());
         if (DeviceInfo.isGsmDevice(getContext())) {
             if(configurationManager.getApplication(getDefaultCallPackage()) != null) {
                 Application application = configurationManager.getApplication(getDefaultCallPackage());
@@ -366,11 +366,11 @@ public class PanicFragment extends BaseFragment {
             if (DeviceStateManager.isBSF()) {
                 String finalLocationName = locationName;
                 if (finalLocationName != null && !"".equals(finalLocationName) && networkStateManager.isConnected()) {
-                    observable.y(AndroidSchedulers.mainThread())
-                            .M(Schedulers.c())
-                            .L(response -> {
+                    observable.observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(response -> {
                                 showDialog(getContext(), locationName);
-                                eventBus.m(new PanicAlertEvent(PanicAlertEvent.Type.unlockedScreen));
+                                eventBus.post(new PanicAlertEvent(PanicAlertEvent.Type.unlockedScreen));
                             }, error -> {
                                 getRemoteConfig();
                             });
@@ -379,7 +379,7 @@ public class PanicFragment extends BaseFragment {
                 }
             } else {
                 showDialog(getContext(), locationName);
-                eventBus.m(new PanicAlertEvent(PanicAlertEvent.Type.unlockedScreen));
+                eventBus.post(new PanicAlertEvent(PanicAlertEvent.Type.unlockedScreen));
             }
         }
     }
@@ -433,7 +433,7 @@ public class PanicFragment extends BaseFragment {
     }
 
     private void showLoading(){
-        Observable.just(1).M(AndroidSchedulers.mainThread()).y(AndroidSchedulers.mainThread()).K(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             try {
                 binding.progresBarPanic.setVisibility(View.VISIBLE);
             } catch (Exception e){
@@ -513,10 +513,10 @@ public class PanicFragment extends BaseFragment {
             public void onFinish() {
                 try {
                     binding.textCounter.setText("0");
-                    Timber.a("Sos countdown 0");
+                    Timber.d("Sos countdown 0");
                     runAlert();
                 } catch (Exception e){
-                    Timber.c(e);
+                    Timber.e(e);
                 }
             }
 
@@ -524,7 +524,7 @@ public class PanicFragment extends BaseFragment {
     }
 
     public void cancelButon() {
-        Timber.a("click: Sos cancel");
+        Timber.d("click: Sos cancel");
         cancelAlert();
     }
 
@@ -571,7 +571,7 @@ public class PanicFragment extends BaseFragment {
     @Override
     public void onPause() {
         // Posted before super.onPause so listeners learn the SOS screen is no longer in front.
-        EventBus.getDefault().m(new SetSosRunning(false));
+        EventBus.getDefault().post(new SetSosRunning(false));
         super.onPause();
     }
 
@@ -611,7 +611,7 @@ public class PanicFragment extends BaseFragment {
     }
 
     public void sendSosNow() {
-        Timber.a("click: Sos now");
+        Timber.d("click: Sos now");
         if(timer != null){
             // Cancelling first stops onFinish from calling runAlert a second time after the manual
             // trigger. The null check covers a tap before startCountDown has assigned the timer.

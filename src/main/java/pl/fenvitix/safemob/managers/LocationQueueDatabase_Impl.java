@@ -50,7 +50,7 @@ public final class LocationQueueDatabase_Impl extends LocationQueueDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `UpdateLocalization`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -59,7 +59,7 @@ public final class LocationQueueDatabase_Impl extends LocationQueueDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -70,7 +70,7 @@ public final class LocationQueueDatabase_Impl extends LocationQueueDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -111,7 +111,7 @@ public final class LocationQueueDatabase_Impl extends LocationQueueDatabase {
       }
     }, "4aa7ac14e3bd76c1f0f28edc7e121d82", "892af9c4c09ff8e1a562498725e571b3");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
-        .name(configuration.b)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -130,7 +130,7 @@ public final class LocationQueueDatabase_Impl extends LocationQueueDatabase {
   public void clearAllTables() {
     // Room refuses this call on the main thread unless main-thread queries were enabled.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().a0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `UpdateLocalization`");
@@ -140,7 +140,7 @@ public final class LocationQueueDatabase_Impl extends LocationQueueDatabase {
       // The checkpoint and VACUUM run after endTransaction because SQLite cannot VACUUM inside an
       // open transaction. The checkpoint first moves the WAL contents into the main file.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.r0()) {
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }

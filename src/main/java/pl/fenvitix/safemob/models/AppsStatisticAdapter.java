@@ -88,7 +88,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                 packagesList.add(whitelistedApp.getPackageName());
         }
 
-        Timber.a("Set ");
+        Timber.d("Set ");
 
         return packagesList.size();
     }
@@ -130,7 +130,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                     ((TextView) viewHolder.itemView.findViewById(R.id.number)).setText(sharedPreferences.getString(activeApp.getPackageName(), activeApp.getPackageName()));
                 }
             }
-            Timber.a("show time " + activeApp.getActiveSeconds());
+            Timber.d("show time " + activeApp.getActiveSeconds());
 
             if (whitelistApp != null) {
                 // Under 60 seconds shows in seconds ("sek"); otherwise whole minutes with the
@@ -178,12 +178,12 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                         Picasso.with(applicationContext).load(DOWNLOAD_APPLIACTION_ICON + activeApp.getPackageName()).placeholder(android.R.drawable.sym_def_app_icon).into(((ImageView) viewHolder.itemView.findViewById(R.id.right_icon)));
                     }
                 } catch (PackageManager.NameNotFoundException exception) {
-                    Timber.a("package not found");
+                    Timber.d("package not found");
                 }
             }
             // The ratio, e.g. 45 / 90 = 0.5, is only passed to the log call. The bar's size is not
             // set from it.
-            Timber.a("percent " + ((double) Integer.parseInt(String.valueOf(activeApp.getActiveSeconds())) / (double) wholeTime));
+            Timber.d("percent " + ((double) Integer.parseInt(String.valueOf(activeApp.getActiveSeconds())) / (double) wholeTime));
 
             viewHolder.itemView.findViewById(R.id.bar).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -208,7 +208,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                     ((TextView) viewHolder.itemView.findViewById(R.id.number)).setText(sharedPreferences.getString(whitelistApp.getPackageName(), whitelistApp.getPackageName()));
                 }
             }
-            Timber.a("show time " + whitelistApp.getActiveSeconds());
+            Timber.d("show time " + whitelistApp.getActiveSeconds());
 
             if (Integer.parseInt(String.valueOf(whitelistApp.getActiveSeconds())) / 60 > 0) {
                 ((TextView) viewHolder.itemView.findViewById(R.id.time)).setText(Html.fromHtml("<font color=\"#149370\">" + (Integer.parseInt(String.valueOf(whitelistApp.getActiveSeconds())) / 60) + " min</font>"));
@@ -229,11 +229,11 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                         Picasso.with(applicationContext).load(DOWNLOAD_APPLIACTION_ICON + whitelistApp.getPackageName()).placeholder(android.R.drawable.sym_def_app_icon).into(((ImageView) viewHolder.itemView.findViewById(R.id.right_icon)));
                     }
                 } catch (PackageManager.NameNotFoundException exception) {
-                    Timber.a("package not found");
+                    Timber.d("package not found");
                 }
             }
             // Whitelist-only rows always log a ratio of 0.
-            Timber.a("percent " + ((double) Integer.parseInt(String.valueOf(0)) / (double) wholeTime));
+            Timber.d("percent " + ((double) Integer.parseInt(String.valueOf(0)) / (double) wholeTime));
 
             viewHolder.itemView.findViewById(R.id.bar).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
@@ -246,11 +246,11 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
 
 
         if (activeApp != null) {
-            Timber.a("HomeChildFragment bind :" + activeApp.getPackageName());
+            Timber.d("HomeChildFragment bind :" + activeApp.getPackageName());
         }
 
         if (whitelistApp != null) {
-            Timber.a("HomeChildFragment bind whitelist :" + whitelistApp.getPackageName());
+            Timber.d("HomeChildFragment bind whitelist :" + whitelistApp.getPackageName());
         }
 
 

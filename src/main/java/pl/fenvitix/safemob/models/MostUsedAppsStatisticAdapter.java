@@ -87,7 +87,7 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
             if (appWithTimes.getName().equals(app.getPackageName())) {
                 myAppLimit = appWithTimes;
                 ((TextView) holder.itemView.findViewById(R.id.number)).setText(myAppLimit.getDisplayName());
-                Timber.a("found app limit!");
+                Timber.d("found app limit!");
                 break;
             } else {
                 String title = sharedPreferences.getString(app.getPackageName(), app.getPackageName());
@@ -96,9 +96,9 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
         }
 
         if (myAppLimit != null)
-            Timber.a("found app limit!");
+            Timber.d("found app limit!");
         else {
-            Timber.a("not found app limit!");
+            Timber.d("not found app limit!");
         }
 
         Boolean zablokowana = false;
@@ -111,7 +111,7 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
         if (wholeTime == 0)
             zablokowana = true;
 
-        dozwolona = (myAppLimit.getWhitelisted());
+        dozwolona = Boolean.valueOf(myAppLimit.getWhitelisted());
         if (dozwolona)
             ((TextView) holder.itemView.findViewById(R.id.time)).setText(R.string.dash_dozwolona);
         else if (myAppLimit.getWeekAccessTime() != null && myAppLimit.getWeekAccessTime().size() > DeviceInfo.todayInt() && myAppLimit.getWeekAccessTime().get(DeviceInfo.todayInt()) != null) {
@@ -144,12 +144,12 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
 
                 }
             } catch (PackageManager.NameNotFoundException e1) {
-                Timber.a("package not found");
+                Timber.d("package not found");
             }
         }
         // Fraction of the bar to fill, e.g. 300 s out of 600 s gives 0.5.
         final double percent = (double) (Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / wholeTime;
-        Timber.a("percent " + String.valueOf(percent));
+        Timber.d("percent " + String.valueOf(percent));
 
         // The bar's width is known only after layout. The listener removes itself first, so it
         // resizes the bar once, e.g. 200 px × 0.5 = 100 px.
@@ -163,7 +163,7 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
         });
 
 
-        Timber.a("MostUsedAppsStatisticAdapter bind :" + app.getPackageName());
+        Timber.d("MostUsedAppsStatisticAdapter bind :" + app.getPackageName());
     }
 
     @Override

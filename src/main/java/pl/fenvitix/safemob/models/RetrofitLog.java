@@ -54,6 +54,6 @@ public class RetrofitLog implements RestAdapter.Log {
     }
 
     public void logChunk(String chunk) {
-        Timber.a(chunk);
+        Timber.d(chunk);
     }
 }

@@ -1,21 +1,21 @@
 package pl.fenvitix.safemob.services;
 
-import la.MembersInjector;
+import dagger.MembersInjector;
 
 import pl.fenvitix.safemob.managers.LocationManager;
 import pl.fenvitix.safemob.managers.NotificationManager;
 
 public final class ActivityRecognizedService_MembersInjector implements MembersInjector<ActivityRecognizedService> {
-  private final ya.Provider<LocationManager> locationManagerProvider;
+  private final javax.inject.Provider<LocationManager> locationManagerProvider;
 
-  private final ya.Provider<NotificationManager> notificationManagerProvider;
+  private final javax.inject.Provider<NotificationManager> notificationManagerProvider;
 
-  public ActivityRecognizedService_MembersInjector(ya.Provider<LocationManager> locationManagerProvider, ya.Provider<NotificationManager> notificationManagerProvider) {
+  public ActivityRecognizedService_MembersInjector(javax.inject.Provider<LocationManager> locationManagerProvider, javax.inject.Provider<NotificationManager> notificationManagerProvider) {
     this.locationManagerProvider = locationManagerProvider;
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
-  public static MembersInjector<ActivityRecognizedService> create(ya.Provider<LocationManager> locationManagerProvider, ya.Provider<NotificationManager> notificationManagerProvider) {
+  public static MembersInjector<ActivityRecognizedService> create(javax.inject.Provider<LocationManager> locationManagerProvider, javax.inject.Provider<NotificationManager> notificationManagerProvider) {
     return new ActivityRecognizedService_MembersInjector(locationManagerProvider, notificationManagerProvider);
   }
 

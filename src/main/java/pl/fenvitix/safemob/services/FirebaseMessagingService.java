@@ -135,21 +135,21 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The REMOTE_CONFIG_UPDATE check runs before injection, so it uses EventBus.getDefault().
         // On the first message the injected fields are still null at this point.
         super.onMessageReceived(message);
-        Timber.a("GCM/FCM message: " + message.getData().toString());
+        Timber.d("GCM/FCM message: " + message.getData().toString());
         if (message.getData().containsKey("REMOTE_CONFIG_UPDATE")) {
             EventBus.getDefault().post(new GetRemoteConfigEvent());
         }
         // Injection runs again on every message and must happen before handleMessage, which needs
         // gson, eventBus, sharedPreferences and the managers.
         App.getInstance().getAppComponent().inject(this);
-        Timber.a("onMessageReceived");
+        Timber.d("onMessageReceived");
         Map<String, String> data = message.getData();
-        Timber.a("onMessageReceived: " + message.getFrom());
+        Timber.d("onMessageReceived: " + message.getFrom());
         // A push without a "message" entry does nothing beyond the REMOTE_CONFIG_UPDATE check
         // above.
         if (data != null && !data.isEmpty()) {
             if (data.get("message") != null) {
-                Timber.a("message" + data.get("message"));
+                Timber.d("message" + data.get("message"));
                 handleMessage(data.get("message"));
 
             }
@@ -159,7 +159,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     @Override
     public void onNewToken(String instanceID) {
         super.onNewToken(instanceID);
-        Timber.a("set onNewToken FCM id to : %s", instanceID);
+        Timber.d("set onNewToken FCM id to : %s", instanceID);
         FirebaseMessaging.getInstance().subscribeToTopic("REMOTE_CONFIG_UPDATE");
         EventBus.getDefault().post(new SetGcmRegistrationIdEvent(instanceID));
     }
@@ -189,19 +189,19 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     switch (state) {
 
                         case GCM_PIN_CHANGE:
-                            Timber.a("Received GCM change pin");
+                            Timber.d("Received GCM change pin");
                             eventBus.post(new GcmPinChangeEvent());
 
                             break;
 
                         case GCM_CONFIG_CHANGE:
-                            Timber.a("Received GCM change config");
+                            Timber.d("Received GCM change config");
 
                             // A CONFIG push with no elements cannot be applied piecewise, so it
                             // falls back to GcmConfigChangeEvent.
                             if (gcmResponse.getConfigurationElements() != null && !gcmResponse.getConfigurationElements().getList().isEmpty()) {
                                 for (ConfigurationElement configurationElement : gcmResponse.getConfigurationElements().getList()) {
-                                    Timber.a("ConfigurationElement found: %s", configurationElement.getKey());
+                                    Timber.d("ConfigurationElement found: %s", configurationElement.getKey());
                                     // Each element is cast by its key, so the key must match the
                                     // element's concrete class or the cast throws
                                     // ClassCastException.
@@ -302,15 +302,15 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                         // Both command names trigger the same license refresh.
                         case GCM_LICENSE_CHANGE:
                         case GCM_LICENSE_CHANGE_NEW:
-                            Timber.a("Received GCM licence refresh");
+                            Timber.d("Received GCM licence refresh");
                             eventBus.post(new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.LICENSE_MANAGEMENT));
                             break;
                         case GCM_GET_STATUS:
-                            Timber.a("Received GCM get status");
+                            Timber.d("Received GCM get status");
                             eventBus.post(new GetStatusForceSend(gcmResponse.getNotifyControlDeviceId()));
                             break;
                         case GCM_DISABLE_PROTECTION:
-                            Timber.a("Received GCM turn off PIN");
+                            Timber.d("Received GCM turn off PIN");
                             // The reset event is posted sticky and before local data is deleted.
                             // Subscribers that register later, such as a screen opened after the
                             // reset, still receive it.
@@ -319,7 +319,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                             deviceDeleted();
                             break;
                         case GCM_ENABLE_PROTECTION:
-                            Timber.a("Received GCM turn on PIN");
+                            Timber.d("Received GCM turn on PIN");
                             eventBus.post(new EnableProtectionEvent());
                             break;
                         case FIND_PHONE:
@@ -327,17 +327,17 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                             break;
                         case GCM_PARENT_BLOCK_ON:
 
-                            Timber.a("Received GCM turn on parent block" + gcmResponse.getMessage());
+                            Timber.d("Received GCM turn on parent block" + gcmResponse.getMessage());
                             eventBus.post(new EnableParentBlockEventIMM(gcmResponse.getMessage(), 0));
 
                             break;
                         case GCM_PARENT_BLOCK_OFF:
-                            Timber.a("Received GCM turn off Parent block");
+                            Timber.d("Received GCM turn off Parent block");
                             eventBus.post(new DisableParentBlockEvent());
                             eventBus.post(new DisableParentBlockEventIMM());
                             break;
                         case PARENT_GRANT_APP_PERMISSION:
-                            Timber.a("allow app ChangeTempTime" + gcmResponse.getMessage());
+                            Timber.d("allow app ChangeTempTime" + gcmResponse.getMessage());
                             DateTime dateTime = DateTime.now();
                             // The flag is stored per calendar day. The key joins the year and the
                             // unpadded day of year with no separator, so each day gets its own
@@ -389,7 +389,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                             eventBus.post(new DissmissBootBlockViewEvent());
                             break;
                         case "CHAT_MESSAGE":
-                            Timber.a("show SafemobGcm geffef" + shouldShowNotification(getApplicationContext()));
+                            Timber.d("show SafemobGcm geffef" + shouldShowNotification(getApplicationContext()));
                             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
                             // Channel settings cannot be changed once the channel exists, so it is
@@ -410,10 +410,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                             // The chat fields are read from the same JSON string as the command.
                             ChatNotification chatNotification = gson.fromJson(message, ChatNotification.class);
 
-                            prepareChatMptofocation(notificationManager, chatNotification, getApplicationContext(),"test");
+                            if (shouldShowNotification(getApplicationContext())) {
+                                prepareChatMptofocation(notificationManager, chatNotification, getApplicationContext(),"test");
+                            }
                             break;
                         default:
-                            Timber.a("Received unexpected GCM state: %s", state);
+                            Timber.d("Received unexpected GCM state: %s", state);
 
                     }
                 }
@@ -486,8 +488,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
 
 
-        Timber.a("show SafemobGcm geffef");
-        Timber.a("blocking chat Gcm" + chatNotification.getBlocking());
+        Timber.d("show SafemobGcm geffef");
+        Timber.d("blocking chat Gcm" + chatNotification.getBlocking());
 
         if (chatNotification.getBlocking()) {
             eventBus.post(new EnableParentBlockEventChat(chatNotification.getContent(), 0));

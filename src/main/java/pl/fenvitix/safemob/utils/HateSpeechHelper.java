@@ -42,16 +42,16 @@ public class HateSpeechHelper {
      */
     public static void clearDbFromLastDay(Context context, final OnDataChange onDataChange) {
         Observable.just(1)
-                .subscribeOn(Schedulers.c()) // Thread on which operations are performed
-                .observeOn(Schedulers.c()) // Thread on which response is received
+                .subscribeOn(Schedulers.io()) // Thread on which operations are performed
+                .observeOn(Schedulers.io()) // Thread on which response is received
                 .subscribe(integer -> {
                     // removes entries older than one day
                     getHateSpeechDb(context).hateSpeechDAO().deleteByDate(DateTime.now().minusDays(1).getMillis());
-                    Timber.a("Hate delete db");
+                    Timber.d("Hate delete db");
                     if (onDataChange != null) {
                         onDataChange.delete();
                     }
-                }, Timber::c);
+                }, Timber::e);
     }
 
     public interface OnDataChange {
@@ -60,7 +60,7 @@ public class HateSpeechHelper {
 
     public static HateSpeechDatabase getHateSpeechDb(Context context) {
         if (db == null) {
-            db = Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech").e().build();
+            db = Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech").fallbackToDestructiveMigration().build();
         }
         return db;
     }
@@ -72,7 +72,7 @@ public class HateSpeechHelper {
             String s = FileHelper.getDictionaryForHatespeech(context);
             Type listType = new TypeToken<SwearDictionary>() {}.getType();
             swearDictionary = new Gson().fromJson(s, listType);
-            Timber.a(s);
+            Timber.d(s);
         }
         return swearDictionary;
     }

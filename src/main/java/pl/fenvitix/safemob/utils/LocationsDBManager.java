@@ -20,7 +20,7 @@ import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
- * Wraps the location queue database. Inserts and single deletes are scheduled on Schedulers.d()
+ * Wraps the location queue database. Inserts and single deletes are scheduled on Schedulers.newThread()
  * while holding the update lock.
  */
 public class LocationsDBManager {
@@ -48,7 +48,7 @@ public class LocationsDBManager {
      */
     private boolean isSameDay() {
         if(sharedPreferences.getLong(CURRENT_DATE, 0) == 0){
-            Timber.a("Change day: setting first day");
+            Timber.d("Change day: setting first day");
             currentDay = DateTime.now().getMillis();
             sharedPreferences.edit().putLong(CURRENT_DATE, currentDay).apply();
             return true;
@@ -61,7 +61,7 @@ public class LocationsDBManager {
         sameDay = today.equals(current);
 
         if(!sameDay){
-            Timber.a("Change day: " + today +" current: "+ current);
+            Timber.d("Change day: " + today +" current: "+ current);
         }
         return sameDay;
     }
@@ -76,15 +76,15 @@ public class LocationsDBManager {
 
         synchronized (update) {
             Observable.just(1)
-                    .subscribeOn(Schedulers.d()) // Thread on which operations are performed
-                    .observeOn(Schedulers.d()) // Thread on which response is received
+                    .subscribeOn(Schedulers.newThread()) // Thread on which operations are performed
+                    .observeOn(Schedulers.newThread()) // Thread on which response is received
                     .subscribe(integer -> {
                         // The flag is set before the insert, so a failing insert still counts as
                         // added.
                         localizationAdded[0] =true;
                         queueDatabase.locationQueueDAO().insert(updateLocalization);
                         Timber.e("addLocationToQueue saved: %s", updateLocalization);
-                    }, e -> Timber.c(e));
+                    }, e -> Timber.e(e));
         }
         return localizationAdded[0];
     }
@@ -112,9 +112,9 @@ public class LocationsDBManager {
                 deleteItemFromQueue(updateLocalization);
                 count++;
             }
-            Timber.a("uploc deleted: [%s]", count);
+            Timber.d("uploc deleted: [%s]", count);
         }catch (Exception ex){
-            Timber.c(ex);
+            Timber.e(ex);
         }
     }
 
@@ -129,13 +129,13 @@ public class LocationsDBManager {
 
         synchronized (update) {
             Observable.just(1)
-                    .subscribeOn(Schedulers.d()) // Thread on which operations are performed
-                    .observeOn(Schedulers.d()) // Thread on which response is received
+                    .subscribeOn(Schedulers.newThread()) // Thread on which operations are performed
+                    .observeOn(Schedulers.newThread()) // Thread on which response is received
                     .subscribe(integer -> {
                         localizationdeleted[0] =true;
                         queueDatabase.locationQueueDAO().forcedeleteByDate(updateLocalization.getCreateTime());
                         Timber.e("addLocationToQueue saved: %s", updateLocalization);
-                    }, e -> Timber.c(e));
+                    }, e -> Timber.e(e));
         }
         return localizationdeleted[0];
     }

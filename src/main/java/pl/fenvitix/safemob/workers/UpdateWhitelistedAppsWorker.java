@@ -74,7 +74,7 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
     @Override
     public ListenableFuture<Result> startWork() {
         try {
-            Timber.a("UWA start");
+            Timber.d("UWA start");
 
             // The returned future is not awaited, so the foreground notification is requested and
             // the removal starts at once.
@@ -86,12 +86,12 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
                 WorkerCallback callback = new WorkerCallback() {
                     @Override
                     public void failed() {
-                        completer.set(Result.a());
+                        completer.set(Result.failure());
                     }
 
                     @Override
                     public void success() {
-                        completer.set(Result.c());
+                        completer.set(Result.success());
                     }
                 };
 
@@ -100,8 +100,8 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
                 return callback;
             });
         } catch (Exception ex) {
-            Timber.c(ex);
-            return CallbackToFutureAdapter.getFuture(completer -> Result.a());
+            Timber.e(ex);
+            return CallbackToFutureAdapter.getFuture(completer -> Result.failure());
         }
     }
 
@@ -123,13 +123,13 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
         createChannel(id);
 
         Notification notification = new NotificationCompat.Builder(context, id)
-                .l(context.getString(R.string.data_sync_notif))
-                .A(context.getString(R.string.data_sync_notif))
-                .x(R.drawable.ic_notif_flat)
-                .i(ContextCompat.c(context, R.color.accent))
-                .h(id)
-                .l(progress)
-                .c();
+                .setContentTitle(context.getString(R.string.data_sync_notif))
+                .setTicker(context.getString(R.string.data_sync_notif))
+                .setSmallIcon(R.drawable.ic_notif_flat)
+                .setColor(ContextCompat.getColor(context, R.color.accent))
+                .setChannelId(id)
+                .setContentTitle(progress)
+                .build();
 
         // A fixed notification id means each run replaces the earlier sync notification instead of
         // adding another.
@@ -154,13 +154,13 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
         Map<String, Object> map = new HashMap<>();
         map.put("deviceId", configurationManager.getDeviceId());
 
-        Timber.a("whitelist to check:  [%s]", whiteList.size());
+        Timber.d("whitelist to check:  [%s]", whiteList.size());
 
         Observable
-                .o(whiteList)
-                .M(Schedulers.c())
-                .T()
-                .L(items -> {
+                .from(whiteList)
+                .subscribeOn(Schedulers.io())
+                .toList()
+                .subscribe(items -> {
                     if (!items.isEmpty()) {
                         // Matching uses exact names with List.contains. Every configured app with
                         // a listed name is added, duplicates included.
@@ -171,26 +171,26 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
                         }
 
                         if (toRemove.isEmpty()) {
-                            Timber.a("apps does not contain any whitelisted apps!");
+                            Timber.d("apps does not contain any whitelisted apps!");
 
                             callback.success();
                         } else {
-                            Timber.a("apps removing!%s", toRemove.toString());
+                            Timber.d("apps removing!%s", toRemove.toString());
 
                             // Both error handlers below call failed(). A completer that is already
                             // set ignores a later set, so the first outcome decides the result.
                             endpointService
                                     .removeApps(configurationManager.getDeviceId(), toRemove)
-                                    .y(Schedulers.c())
-                                    .M(Schedulers.c())
-                                    .C(throwable -> {
+                                    .observeOn(Schedulers.io())
+                                    .subscribeOn(Schedulers.io())
+                                    .onErrorReturn(throwable -> {
                                         Timber.d(throwable, "whitelist remove error");
                                         callback.failed();
 
                                         return null;
                                     })
-                                    .L(appResponse -> {
-                                        Timber.a("Whitelist apps was removed%s", toRemove.size());
+                                    .subscribe(appResponse -> {
+                                        Timber.d("Whitelist apps was removed%s", toRemove.size());
 
                                         callback.success();
                                     }, throwable -> {

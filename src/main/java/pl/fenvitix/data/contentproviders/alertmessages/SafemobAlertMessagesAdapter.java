@@ -28,7 +28,7 @@ public class SafemobAlertMessagesAdapter implements SafemobAlertMessagesColumns 
     }
 
     public static long insertMessage(ContentResolver contentResolver, String key, String language, String value) {
-        Timber.a("insertMessage: " + key);
+        Timber.d("insertMessage: " + key);
         ContentValues values = new ContentValues();
         values.put("key", key);
         values.put("lang", language);
@@ -92,7 +92,7 @@ public class SafemobAlertMessagesAdapter implements SafemobAlertMessagesColumns 
         // The provider applies the whole list in one transaction and notifies observers once it
         // ends. A failure is logged here and not rethrown.
         try {
-            Timber.a("Updage data. Ignored rows: " + resolver.applyBatch(SafemobAlertMessagesProvider.AUTHORITY, ops));
+            Timber.d("Updage data. Ignored rows: " + resolver.applyBatch(SafemobAlertMessagesProvider.AUTHORITY, ops));
         } catch (RemoteException | OperationApplicationException e) {
             Timber.d(e, "Unexpected error update contentResolver ");
         }

@@ -43,7 +43,7 @@ class SafemobAlertMessagesTable implements SafemobAlertMessagesColumns {
     }
 
     public static void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Timber.a("Upgrading database from version " + oldVersion + " to "
+        Timber.d("Upgrading database from version " + oldVersion + " to "
                 + newVersion + ", which will destroy all old data");
         // Every upgrade drops all rows, whatever the old and new versions are.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);

@@ -103,7 +103,7 @@ public class SafemobAlertsAdapter implements SafemobAlertsColumns {
 	 */
 	public static long insertAlert(ContentResolver cr, Alert alert) {
 		
-		Timber.a("insertalert: " + alert);
+		Timber.d("insertalert: " + alert);
 		
 		ContentValues initialValues = new ContentValues();
 		initialValues.put(COLUMN_TYPE, alert.getType());

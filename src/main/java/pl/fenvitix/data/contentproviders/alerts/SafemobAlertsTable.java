@@ -36,7 +36,7 @@ class SafemobAlertsTable implements SafemobAlertsColumns {
 	 */
 	public static void onUpgrade(SQLiteDatabase database, int oldVersion,
 			int newVersion) {
-		Timber.a("Upgrading database from version " + oldVersion + " to "
+		Timber.d("Upgrading database from version " + oldVersion + " to "
 				+ newVersion + ", which will destroy all old data");
 
 		database.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);

@@ -46,7 +46,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
     public static boolean addApplication(Context context, String packageName, int accessLevel) {
         Application a = getApplication(packageName, context.getContentResolver());
         if (a != null) {
-            Timber.a("New app exist(" + packageName + "): " + a);
+            Timber.d("New app exist(" + packageName + "): " + a);
             return false;
         }
 
@@ -64,7 +64,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                 // activity in that order. If the query finds nothing, activityName stays "".
                 Collections.sort(ril, new ResolveInfo.DisplayNameComparator(pm));
                 for (ResolveInfo rilgh : ril) {
-                    Timber.a("package and activity name = " + rilgh.activityInfo.packageName + "    " + rilgh.activityInfo.name);
+                    Timber.d("package and activity name = " + rilgh.activityInfo.packageName + "    " + rilgh.activityInfo.name);
                     activityName = rilgh.activityInfo.name;
                 }
                 ContentValues cv = new ContentValues();
@@ -85,12 +85,12 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                 context.getContentResolver().insert(SafemobApplicationProvider.CONTENT_URI, cv);
                 return true;
             } else {
-                Timber.a("New app no launch intent: " + packageName);
+                Timber.d("New app no launch intent: " + packageName);
 
             }
 
         } catch (Exception ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         }
         return false;
     }
@@ -128,12 +128,12 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
             query = cr.query(SafemobApplicationProvider.CONTENT_URI, null, selection, selectionArgs, null);
 
             if (query != null && query.moveToFirst()) {
-                Timber.a("Check application " + packageName + " access type " + query.getInt(0));
+                Timber.d("Check application " + packageName + " access type " + query.getInt(0));
                 application = cursorToApplication(query, new Gson());
 
             }
         } catch (Throwable e) {
-            Timber.c(e);
+            Timber.e(e);
         } finally {
             if (query != null) {
                 query.close();
@@ -161,7 +161,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                 }
             }
         } catch (Exception ex) {
-            Timber.c(ex);
+            Timber.e(ex);
         } finally {
             if (query != null) {
                 query.close();
@@ -178,7 +178,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
      * launcher activities appears once per activity.
      */
     public static List<String> updateUserApps(Context context, List<String> forceApps, List<String> ommitApps, int accessType) {
-        Timber.a("updateUserApps");
+        Timber.d("updateUserApps");
         List<String> packages = new ArrayList<String>();
 
 
@@ -231,7 +231,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
             } catch (PackageManager.NameNotFoundException ex) {
                 cv.put(COLUMN_LOCALIZED_LABEL, "unknown");
                 cv.put(COLUMN_INSTALL_DATE, dtf.print(System.currentTimeMillis()));
-                Timber.c(ex);
+                Timber.e(ex);
             }
 
             // This is the activity's own icon, which falls back to the app icon. It can therefore
@@ -254,7 +254,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                                 .withValues(cv)
                                 .build()
                 );
-                Timber.a("updateUserApps newUpdate: " + app);
+                Timber.d("updateUserApps newUpdate: " + app);
             } else {
                 cv.put(COLUMN_ACCESS_TYPE, accessType);
                 op_list.add(
@@ -263,7 +263,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                                 .withValues(cv)
                                 .build()
                 );
-                Timber.a("updateUserApps newInsert: " + app);
+                Timber.d("updateUserApps newInsert: " + app);
             }
 
             if (app != null && !app.isEmpty()) {
@@ -290,7 +290,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                 sb.append(r.uri).append(" ").append(r.count).append(" ");
 
             }
-            Timber.a(sb.toString());
+            Timber.d(sb.toString());
 
         } catch (RemoteException | OperationApplicationException e) {
             Timber.d(e, "Unexpected error updateUserApps");

@@ -101,7 +101,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
                 // selection is ANDed after it.
                 count = db.delete(SafemobApplicationTable.TABLE_NAME,
                         COLUMN_ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
-                        DatabaseUtils.appendSelectionArgs(new String[]{_id}, selectionArgs));
+                        selectionArgs == null ? new String[]{_id} : DatabaseUtils.appendSelectionArgs(new String[]{_id}, selectionArgs));
                 break;
 
             default:
@@ -204,7 +204,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
             case APPLICATIONS_ID:
                 count = db.update(SafemobApplicationTable.TABLE_NAME, values,
                         COLUMN_ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
-                        DatabaseUtils.appendSelectionArgs(new String[]{uri.getPathSegments().get(1)}, selectionArgs));
+                        selectionArgs == null ? new String[]{uri.getPathSegments().get(1)} : DatabaseUtils.appendSelectionArgs(new String[]{uri.getPathSegments().get(1)}, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);

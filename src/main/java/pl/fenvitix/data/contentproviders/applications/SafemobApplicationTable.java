@@ -49,7 +49,7 @@ class SafemobApplicationTable implements SafemobApplicationColumns {
      */
     public static void onUpgrade(SQLiteDatabase db, int oldVersion,
                                  int newVersion) {
-        Timber.a("Upgrading database from version "
+        Timber.d("Upgrading database from version "
                 + oldVersion + " to " + newVersion
                 + ", which will destroy all old data");
 

@@ -126,7 +126,7 @@ public class SafemobDebugAdapter implements SafemobDebugColumns {
         // source must not be null, because its simple class name is taken here.
         de.setSource(source.getClass().getSimpleName());
         insert(de, contentResolver);
-        Timber.a("stats sendEvent alarm4096");
+        Timber.d("stats sendEvent alarm4096");
     }
 
     public static void logGeofenceError(Object source, String error, ContentResolver contentResolver) {

@@ -38,7 +38,7 @@ class SafemobDebugTable implements SafemobDebugColumns{
                                  int newVersion) {
         // Log the version upgrade.
 
-        Timber.a("Upgrading database from version " +
+        Timber.d("Upgrading database from version " +
                 oldVersion + " to " +
                 newVersion + ", which will destroy all old data");
         // Every upgrade discards all rows regardless of the old version, then rebuilds the table

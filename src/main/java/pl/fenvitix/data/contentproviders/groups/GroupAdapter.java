@@ -119,7 +119,7 @@ public class GroupAdapter implements GroupsColumns {
     public static void updateGroup(Context context, ApplicationGroup group) {
         ContentResolver contentResolver = context.getContentResolver();
         String groupSelection = COLUMN_GROUP_ID + "=?";
-        Timber.a("Group id " + group.getGroupId() + " access time: " + group.getAccessTime());
+        Timber.d("Group id " + group.getGroupId() + " access time: " + group.getAccessTime());
         Gson gson = new Gson();
         ContentValues values = new ContentValues();
         values.put(COLUMN_ACCESS_TIME, gson.toJson(group.getAccessTime()));

@@ -37,7 +37,7 @@ public class GroupsTable implements GroupsColumns {
      * Any version increase drops the table and recreates it empty. Stored groups are not migrated.
      */
     public static void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        Timber.a("Upgrading database from version " + oldVersion + " to "
+        Timber.d("Upgrading database from version " + oldVersion + " to "
                 + newVersion
                 + ", which will destroy all old data");
         database.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);

@@ -75,7 +75,7 @@ public class Application implements Parcelable {
      * Builds a new GsonBuilder on every call and parses one Application from the given JSON.
      */
     public static Application create(String json) {
-        return new GsonBuilder().c().b().k(json, Application.class);
+        return new GsonBuilder().setLenient().create().fromJson(json, Application.class);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class DebugFragment extends BaseFragment {
                         // has failed then getResult() will throw an Exception which will be
                         // propagated down.
                         String result = (String) task.getResult().getData();
-                        Timber.a("appUninstallDebug: " + result);
+                        Timber.d("appUninstallDebug: " + result);
                         return result;
                     }
                 });
@@ -147,9 +147,9 @@ public class DebugFragment extends BaseFragment {
 
     private void downloadHateSpeechJson() {
         Observable.just(1)
-                .M(Schedulers.d())
-                .y(Schedulers.d())
-                .L(count -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
+                .subscribe(count -> {
                     final String url = sharedPreferences.getString("hatespeech_html", "http://wordlist.example/dictionary_pc.json");
                     String swearJSON;
                     try {
@@ -176,20 +176,20 @@ public class DebugFragment extends BaseFragment {
                                 myDir.mkdirs();
                             }
                             File file = new File(myDir, "hateSpeech" + ".txt");
-                            Timber.a("FileSave path: " + file.getAbsolutePath());
+                            Timber.d("FileSave path: " + file.getAbsolutePath());
                             FileOutputStream stream = new FileOutputStream(file, false);  //SET SECOND PARAMETER TO 'TRUE' for append
                             OutputStreamWriter outWriter = new OutputStreamWriter(stream);
                             outWriter.append(swearJSON);
                             outWriter.close();
                             stream.close();
                         } catch (Exception e) {
-                            Timber.c(e);
+                            Timber.e(e);
                         }
 
                     } catch (Exception e) {
-                        Timber.c(e);
+                        Timber.e(e);
                     }
-                }, e -> Timber.c(e));
+                }, e -> Timber.e(e));
     }
 
     private boolean isMyServiceRunning(Class<?> serviceClass) {
@@ -205,10 +205,10 @@ public class DebugFragment extends BaseFragment {
     private void sendBedTime(BedTime bedTime) {
         if (bedTime != null) {
             endpointService.setBedTime(configurationManager.getDeviceId(), bedTime)
-                    .M(Schedulers.c())
-                    .L(response -> {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> {
                         if (response != null) {
-                            Timber.a(response.getStatus() + " for event bedtime ");
+                            Timber.d(response.getStatus() + " for event bedtime ");
                         }
                     }, throwable -> Timber.d(throwable, "Failed to subscribe bedtime "));
         }
@@ -227,7 +227,7 @@ public class DebugFragment extends BaseFragment {
             return;
         }
 
-        Timber.a("FileSave path: %s", file.getAbsolutePath());
+        Timber.d("FileSave path: %s", file.getAbsolutePath());
 
         InputStream inputStream = null;
         try {
@@ -246,22 +246,22 @@ public class DebugFragment extends BaseFragment {
                 ret = stringBuilder.toString();
             }
         } catch (FileNotFoundException e) {
-            Timber.c(e);
+            Timber.e(e);
         } catch (IOException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
 
         // end of reading
 
         AlertDialog alertDialog = new AlertDialog.Builder(getContext())
-                .s("Notif history: " + dateToShow).i(ret)
-                .o("OK", (dialog1, which) -> {
+                .setTitle("Notif history: " + dateToShow).setMessage(ret)
+                .setPositiveButton("OK", (dialog1, which) -> {
                     try {
                         dialog1.dismiss();
                     } catch (ActivityNotFoundException e) {
                         Timber.d(e, "Activity not found");
                     }
-                }).a();
+                }).create();
 
         alertDialog.show();
         TextView textView = (TextView) alertDialog.findViewById(android.R.id.message);
@@ -284,7 +284,7 @@ public class DebugFragment extends BaseFragment {
                 null
         );
 
-        eventBus.m(new SendDataEvent());
+        eventBus.post(new SendDataEvent());
     }
 
     public void addStats() {
@@ -298,7 +298,7 @@ public class DebugFragment extends BaseFragment {
         for (Location location : locations) {
             String zoneId = location.getId();
 
-            Timber.a("Geofence alarm: " + zoneId);
+            Timber.d("Geofence alarm: " + zoneId);
             SafemobDebugAdapter.logAlarmEvent(this, getContext().getContentResolver(), zoneId);
 
             geofenceManager.checkIfShowedInLocation(zoneId);
@@ -317,24 +317,24 @@ public class DebugFragment extends BaseFragment {
     }
 
     public void clearAppData() {
-        eventBus.m(new DeviceDeletedResetApp());
+        eventBus.post(new DeviceDeletedResetApp());
 
     }
 
     public void generate500() {
         endpointService.badEnpointToTestErrors("adsdas")
-                .c(5, TimeUnit.SECONDS)
-                .y(AndroidSchedulers.mainThread())
-                .M(Schedulers.c())
-                .L(alertsSynchronizationResponse -> {
+                .delay(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(alertsSynchronizationResponse -> {
                 }, throwable -> {
                     Timber.d(throwable, "error");
                 });
     }
 
     public void getConfig() {
-        Timber.a("Force to getConfiguration from Debug view.");
-        eventBus.m(new GcmConfigChangeEvent(4));
+        Timber.d("Force to getConfiguration from Debug view.");
+        eventBus.post(new GcmConfigChangeEvent(4));
     }
 
     @Override
@@ -362,7 +362,7 @@ public class DebugFragment extends BaseFragment {
 
     @Override
     public void onBackPressed() {
-        getActivity().getSupportFragmentManager().W0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -508,7 +508,7 @@ public class DebugFragment extends BaseFragment {
             }
         }
         for (Location location : locationProviderManager.get()) {
-            Timber.a(location.getName());
+            Timber.d(location.getName());
             binding.editTextDebug.append(location.getName() + "   <br>");
         }
 
@@ -516,7 +516,7 @@ public class DebugFragment extends BaseFragment {
 
 
         if (!sharedPreferences.getString("TEMP_APPS", "").equals("")) {
-            Timber.a("Load temp apps");
+            Timber.d("Load temp apps");
             Map<String, Long> temp_apps;
             Type collectionType = new TypeToken<Map<String, Long>>() {
             }.getType();
@@ -546,13 +546,13 @@ public class DebugFragment extends BaseFragment {
         }
 
         Observable.just(1)
-                .M(Schedulers.d())
-                .y(AndroidSchedulers.mainThread())
-                .L(count -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> {
 
 
                     List<AppDuration> apps = timeMonitor.getDb().appDurationDao().getWholeDatabase(new DateTime().withTime(0, 0, 0, 0).getMillis());
-                    Timber.a("Apps: " + apps);
+                    Timber.d("Apps: " + apps);
 
 
                     binding.editTextDebug.post(() -> {
@@ -584,29 +584,29 @@ public class DebugFragment extends BaseFragment {
                 }, throwable -> Timber.d(throwable, "Failed"));
 
         Observable.just(1)
-                .M(Schedulers.d())
-                .y(AndroidSchedulers.mainThread())
-                .L(count -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     Map<String, Long> sum = new HashMap<>();
                     List<AppDuration> apps = timeMonitor.getDb().appDurationDao().getWholeDatabase(new DateTime().withTime(0, 0, 0, 0).getMillis());
 
                     debugView.setText(debugView.getText().append("<br><br>--AllStatsInDB--<br>" + apps.size() + " <br>"));
-                    eventBus.m(new ArrayList<>(sum.values()));
+                    eventBus.post(new ArrayList<>(sum.values()));
                 }, throwable -> Timber.d(throwable, "Failed"));
 
 
         debugView.setText(debugView.getText().append("<br>--domains--").append("<br>"));
         Observable.just(1)
-                .M(Schedulers.d())
-                .y(AndroidSchedulers.mainThread())
-                .L(count -> {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     Map<String, Long> sum = new HashMap<>();
                     List<Domains> domains = timeMonitor.getDomainsDatabase().domainsDAO().getAll();
 
                     for (Domains dommm : domains)
                         debugView.setText(debugView.getText().append("<br><br>--" + dommm.getDomainName() + " allowed ----->" + dommm.getAllowed() + "--<br>"));
                     debugView.setText(debugView.getText().append("<br><br>--" + sharedPreferences.getString("messengerFlow", "") + "--<br>"));
-                    eventBus.m(new ArrayList<>(sum.values()));
+                    eventBus.post(new ArrayList<>(sum.values()));
                 }, throwable -> Timber.d(throwable, "Failed"));
 
         return view;
@@ -653,11 +653,11 @@ public class DebugFragment extends BaseFragment {
     }
 
     public void sendTestData() {
-        eventBus.m(new SendDataEvent());
+        eventBus.post(new SendDataEvent());
     }
 
     public void setTempTimeAll() {
-        Timber.a("1 min set for all");
+        Timber.d("1 min set for all");
         configurationManager.setTempAvailableTime("all", 1);
 
         configurationManager.setTempAvailableTime("com.alibaba.aliexpresshd", 1);
@@ -672,36 +672,36 @@ public class DebugFragment extends BaseFragment {
 
         Toast toast = Toast.makeText(getActivity(), "1 min set", Toast.LENGTH_SHORT);
         toast.show();
-        eventBus.m(new UpdateAppEvent());
+        eventBus.post(new UpdateAppEvent());
         requireActivity().finish();
     }
 
     public void showBlock() {
-        EventBus.getDefault().m(new DebugShowBlock(0));
+        EventBus.getDefault().post(new DebugShowBlock(0));
     }
 
     public void showBlock1() {
-        EventBus.getDefault().m(new DebugShowBlock(1));
+        EventBus.getDefault().post(new DebugShowBlock(1));
     }
 
     public void showBlock2() {
-        EventBus.getDefault().m(new DebugShowBlock(2));
+        EventBus.getDefault().post(new DebugShowBlock(2));
     }
 
     public void showBlock5() {
         appUninstallDebug().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                if (!task.p()) {
+                if (!task.isSuccessful()) {
                     Exception e = task.getException();
-                    Timber.c(e);
+                    Timber.e(e);
                 }
             }
         });
     }
 
     public void showBlock7() {
-        EventBus.getDefault().m(new DebugShowBlock(9));
+        EventBus.getDefault().post(new DebugShowBlock(9));
     }
 
     @Override
@@ -733,7 +733,7 @@ public class DebugFragment extends BaseFragment {
     }
 
     public void testMonitorService() {
-        Timber.a("Always-on=" + Settings.Secure.getString(getContext().getContentResolver(), "always_on_vpn_app"));
+        Timber.d("Always-on=" + Settings.Secure.getString(getContext().getContentResolver(), "always_on_vpn_app"));
     }
 
     public void turnOnAndOffXXX() {
@@ -744,8 +744,8 @@ public class DebugFragment extends BaseFragment {
 
         AlertDialog.Builder adb = new AlertDialog.Builder(getContext());
 
-        adb.f(R.drawable.locks_icon);
-        adb.s(new Gson().toJson(blockedAppsVPN));
+        adb.setIcon(R.drawable.locks_icon);
+        adb.setTitle(new Gson().toJson(blockedAppsVPN));
         final List<Application> apps = configurationManager.getApplication();
 
 
@@ -756,20 +756,20 @@ public class DebugFragment extends BaseFragment {
         final String[] applicationPackages = applicationPackagesTmp.toArray(new String[applicationPackagesTmp.size()]);
         adb.setSingleChoiceItems(applicationPackages, checkedItem, (dialog, item) -> checkedItem = item);
 
-        adb.l("exit", (dialog, which) -> {
+        adb.setNeutralButton("exit", (dialog, which) -> {
             dialog.dismiss();
         });
 
-        adb.o("add", (dialog, which) -> {
+        adb.setPositiveButton("add", (dialog, which) -> {
             blockedAppsVPN.add(applicationPackages[checkedItem]);
             sharedPreferences.edit().putString("blocked_apps_vpn", new Gson().toJson(blockedAppsVPN)).apply();
         });
 
-        adb.k("Remove", (dialog, which) -> {
+        adb.setNegativeButton("Remove", (dialog, which) -> {
             blockedAppsVPN.remove(applicationPackages[checkedItem]);
             sharedPreferences.edit().putString("blocked_apps_vpn", new Gson().toJson(blockedAppsVPN)).apply();
         });
 
-        adb.a().show();
+        adb.create().show();
     }
 }

@@ -50,12 +50,12 @@ public class FindMyPhoneFragment extends BaseFragment {
         final int[] i = {0};
         // The counter is a one-element array because a lambda can only capture an effectively
         // final local. The array lets the lambda change its contents.
-        Observable.u(3)
-                .M(Schedulers.d())
-                .y(AndroidSchedulers.b())
-                .e(3, TimeUnit.SECONDS)
-                .E()
-                .L(time -> {
+        Observable.just(3)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delaySubscription(3, TimeUnit.SECONDS)
+                .repeat()
+                .subscribe(time -> {
                             // Keeps the index in 0..2. Ticks run 0 light parent, 1 red, 2 black;
                             // then the index reaches 3 and wraps back to 0.
                             if (i[0] > 2) i[0] = 0;

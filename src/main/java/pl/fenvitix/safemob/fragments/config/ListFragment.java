@@ -81,7 +81,7 @@ public class ListFragment extends BaseFragment {
      * parses it with Long.parseLong and a non-numeric id throws NumberFormatException.
      */
     private void notifyParentOn() {
-        Timber.a("protection on, user clicked");
+        Timber.d("protection on, user clicked");
         DateTime time = new DateTime();
         String parsedNow = dateTimeFormatter.print(time);
         Alert protectionActivatedAlert = new Alert("protection_on", "0", parsedNow);
@@ -101,7 +101,7 @@ public class ListFragment extends BaseFragment {
         values.put("sms_stat", unsentId);
         requireContext().getContentResolver().update(ContentUris.withAppendedId(SafemobAlertsProvider.CONTENT_URI, Long.parseLong(id)), values, null, null);
 
-        eventBus.m(new SendDataEvent());
+        eventBus.post(new SendDataEvent());
     }
 
     /**
@@ -126,7 +126,7 @@ public class ListFragment extends BaseFragment {
                     binding.turnOffOnTextView2.setTextColor(Color.WHITE);
                 }
             } catch (Exception e) {
-                Timber.c(e);
+                Timber.e(e);
             }
         }
     }
@@ -151,19 +151,19 @@ public class ListFragment extends BaseFragment {
         if (getArguments() != null && getArguments().getInt("type", 0) == 0) {
             // Usage is summed from local midnight today: at 14:30 the bound is the same day's
             // 00:00 in the default time zone.
-            Observable.u(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumExcludeWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))
-                    .M(Schedulers.d())
-                    .y(AndroidSchedulers.b())
-                    .I(new Subscriber<List<PackageTimeTupleSum>>() {
+            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumExcludeWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
                         @Override
                         public void onCompleted() {
                             // This second query starts only after the first has completed, so
                             // event is already filled when the adapter is built from both lists.
                             // If the first query fails, this one never runs and no adapter is set.
-                            Observable.u(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))
-                                    .M(Schedulers.d())
-                                    .y(AndroidSchedulers.b())
-                                    .I(new Subscriber<List<PackageTimeTupleSum>>() {
+                            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))
+                                    .subscribeOn(Schedulers.newThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
                                         @Override
                                         public void onCompleted() {
                                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -232,10 +232,10 @@ public class ListFragment extends BaseFragment {
                     });
 
         } else {
-            Observable.u(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis()))
-                    .M(Schedulers.d())
-                    .y(AndroidSchedulers.b())
-                    .I(new Subscriber<List<PackageTimeTupleSum>>() {
+            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis()))
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
                         @Override
                         public void onCompleted() {
                             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -49,9 +49,9 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
      */
     @Subscribe
     public void onEvent( ResponseGetPinSuccessEvent<GetPinHashResponse> response){
-        Timber.a( "GetPinHashResponse received");
+        Timber.d( "GetPinHashResponse received");
         subscription = response.getResponse()
-                .y(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(e -> {
                     GetPinHashResponse secondResponse = new GetPinHashResponse("ERROR");
                     showSnackBar( getString( R.string.error_unknow_network_error) );
@@ -59,8 +59,8 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
                     return secondResponse;
                 })
                 .subscribe(getPinHashResponse -> {
-                    Timber.a( "Got Pin hash respones");
-                    Timber.a( "Response: " + getPinHashResponse.getStatus());
+                    Timber.d( "Got Pin hash respones");
+                    Timber.d( "Response: " + getPinHashResponse.getStatus());
                     // This is a string switch, so a null status throws NullPointerException. That
                     // exception reaches the error callback, which only logs it.
                     switch (getPinHashResponse.getStatus()) {
@@ -79,7 +79,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
                             break;
                         case "ERROR":
 
-                            Timber.a( "error logging in");
+                            Timber.d( "error logging in");
                             break;
                         // An unrecognised status is shown to the user word for word as the
                         // snackbar text.
@@ -99,16 +99,16 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
     @Subscribe
     public void onEvent(ResponseGetEmailsSuccessEvent<GetEmailsResponse> response) {
         subscription = response.getResponse()
-                .y(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(e -> {
-                    Timber.a("Getting email error");
+                    Timber.d("Getting email error");
                     Timber.d(e, getString(R.string.error_unknow_network_error));
                     return new GetEmailsResponse("ERROR");
                 })
                 .subscribe(getEmailsResponse -> {
                     switch (getEmailsResponse.getStatus()) {
                         case "SUCCESS":
-                            Timber.a(getEmailsResponse.getStatus());
+                            Timber.d(getEmailsResponse.getStatus());
                             if (getEmailsResponse.getEmail() != null) {
                                 for (Email email : getEmailsResponse.getEmail()) {
                                     if ("PRIMARY".equals(email.getName())) {
@@ -120,7 +120,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
                             }
                             break;
                         default:
-                            Timber.a(getEmailsResponse.getStatus());
+                            Timber.d(getEmailsResponse.getStatus());
                             break;
                     }
                 }, e -> {
@@ -137,7 +137,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
     @Subscribe
     public void onEvent(ResponseGetMsisdnsSuccessEvent<GetMsisdnsResponse> response){
         subscription = response.getResponse()
-                .y(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(e -> {
                     Timber.d( e, getString(R.string.error_unknow_network_error));
                     return new GetMsisdnsResponse("ERROR");
@@ -145,7 +145,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
                 .subscribe(getMsisdnsResponse -> {
                     switch (getMsisdnsResponse.getStatus()) {
                         case "SUCCESS":
-                            Timber.a( getMsisdnsResponse.getStatus());
+                            Timber.d( getMsisdnsResponse.getStatus());
                             if ( getMsisdnsResponse.getMsisdn() != null) {
                                 for ( Msisdn msisdn : getMsisdnsResponse.getMsisdn()) {
                                     if ("PRIMARY".equals(msisdn.getName())) {
@@ -158,7 +158,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
 
                             break;
                         default:
-                            Timber.a( getMsisdnsResponse.getStatus());
+                            Timber.d( getMsisdnsResponse.getStatus());
                             break;
                     }
                 },e -> Timber.d( e, "ResponseGetMsisdnsSuccessEvent error"));
@@ -171,13 +171,13 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
      */
     private void getConfiguration() {
 
-        Timber.a( "getConfiguration 1");
+        Timber.d( "getConfiguration 1");
         endpointService.getConfiguration(configurationManager.getDeviceId())
-                .M(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe((GetConfigurationResponse response) -> {
                     ResponseGetConfigSuccessEvent event = new ResponseGetConfigSuccessEvent();
                     event.setResponse(Observable.just( response));
-                    EventBus.getDefault().m( event);
+                    EventBus.getDefault().post( event);
                 }, e -> Timber.d( e, "get Configuration error"));
     }
 
@@ -204,7 +204,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
     public void handleSuccessSignIn() {
 
         createContentProviders();
-        Timber.a( "handleSuccessSignIn");
+        Timber.d( "handleSuccessSignIn");
     }
 
     /**
@@ -253,7 +253,7 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
      */
     public void showNewPin() {
         if (getActivity() != null)
-            getActivity().getSupportFragmentManager().m().p(R.id.container, new PinFragment()).h();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, new PinFragment()).commit();
     }
 
     /**
@@ -275,10 +275,10 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
                 getString( R.string.retry),
                 click -> retryFunc.retry());
 
-        snackbar.p0( Color.RED);
+        snackbar.setActionTextColor( Color.RED);
 
-        snackbar.H();
-        snackbar.X();
+        snackbar.getView();
+        snackbar.show();
         return false;
 
     }

@@ -147,7 +147,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.d().m(new DisableSettingsCheck());
+        EventBus.getDefault().post(new DisableSettingsCheck());
         checkAllPermissions();
         setPropperText();
         checkOverlayParmissionWithDelay();
@@ -222,7 +222,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     private boolean isNotificationPermission() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return NotificationManagerCompat.b(requireContext()).a();
+            return NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         }
         return true;
 
@@ -268,10 +268,10 @@ public class PermissionFragment extends BaseWelcomeFragment {
                 wm.addView(overlayOnBootBlockView, params);
             }
         } catch (Exception e) {
-            Timber.b("show block fix e1" + e);
+            Timber.e("show block fix e1" + e);
             displayedWM = false;
         }
-        Timber.b("Show block fix success " + displayedWM);
+        Timber.e("Show block fix success " + displayedWM);
         if (Settings.canDrawOverlays(getContext()) && displayedWM) {
             return true;
         }
@@ -282,7 +282,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.d().m(new DisableSettingsCheck());
+        EventBus.getDefault().post(new DisableSettingsCheck());
         checkAllPermissions();
         setPropperText();
 
@@ -303,24 +303,24 @@ public class PermissionFragment extends BaseWelcomeFragment {
         binding = FragmentWelcomePermissionsBinding.inflate(getLayoutInflater());
         View rootView = binding.getRoot();
 
-        eventBus.m(new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.LICENSE_MANAGEMENT));
+        eventBus.post(new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.LICENSE_MANAGEMENT));
         // Inflated without a parent because it is later attached to the window manager, not to
         // this fragment's layout.
         overlayOnBootBlockView = (ViewGroup) inflater.inflate(R.layout.permission_block_view, null);
         wm = (WindowManager) appContext.getSystemService(Context.WINDOW_SERVICE);
 
-        Timber.a("onCreateView");
+        Timber.d("onCreateView");
 
         binding.welcomeHintButton.setOnClickListener(this::showHintViewClick);
         binding.welcomeStartButton.setOnClickListener(this::onWelcomeButtonClick);
         // Removes the stale data from database
         for (AlertLocalization alertLocalization : alertLocalizationProviderManager.get()) {
-            Timber.a("Deleting AlertLocalization: %s", alertLocalization.getId());
+            Timber.d("Deleting AlertLocalization: %s", alertLocalization.getId());
             alertLocalizationProviderManager.delete(alertLocalization.getId());
         }
 
         for (Alert alert : alertsManager.get()) {
-            Timber.a("Deleting Alert: %s", String.valueOf(alert.getId()));
+            Timber.d("Deleting Alert: %s", String.valueOf(alert.getId()));
             alertsManager.delete(String.valueOf(alert.getId()));
         }
 
@@ -420,7 +420,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
             // The Huawei startup manager component differs from API 28 on. dialogShowHuawei picks
             // the component the same way.
             Intent intentStart = new Intent().setComponent(new ComponentName("com.huawei.systemmanager",
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE ? "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity" : "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"));
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity" : "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"));
             if (HUAWEI.equalsIgnoreCase(manufacturer) && canPerformIntent(getContext(), intentStart)) {
                 input.add(PERMISSION_NAMES[6]);
                 inputPrem.add(isConfigFinished());
@@ -490,7 +490,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
             // Ignores positions outside the row list.
             if (position >= 0 && position < input.size()) {
-                Timber.a("position: " + position + input.get(position));
+                Timber.d("position: " + position + input.get(position));
 
                 // Rows are matched by label text, not by position, because the set and order of
                 // rows vary by device and API level.
@@ -512,7 +512,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                                 break;
                             }
                         }
-                        ActivityCompat.t(PermissionFragment.this.requireActivity(), DeviceInfo.getPermissions(requireContext()), 45642);
+                        ActivityCompat.requestPermissions(PermissionFragment.this.requireActivity(), DeviceInfo.getPermissions(requireContext()), 45642);
                     } else {
                         inputPrem.set(position, true);
                         mAdapter.notifyDataSetChanged();
@@ -528,7 +528,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                     if (checkPermissionBackground() != PackageManager.PERMISSION_GRANTED) {
                         if (getActivity() != null && isAdded()) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                Timber.a("checking permission" + checkPermissionBackground());
+                                Timber.d("checking permission" + checkPermissionBackground());
 
                                 // On API 29 and up, a false rationale result sends the user to app
                                 // settings instead of asking in place. That covers both a first
@@ -538,7 +538,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                                             .setMessage(R.string.smartphone_access_needed)
                                             .setPositiveButton("Zezwól", (dialog, which) -> openAppSettings()).create().show();
                                 } else {
-                                    ActivityCompat.t(getActivity(), new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 45643);
+                                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 45643);
                                 }
                             }
                         }
@@ -560,7 +560,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         intent.putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, adminReceiverComponent);
                         intent.putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, getString(R.string.admin_permission_explanation));
 
-                        adminResultLauncher.a(intent);
+                        adminResultLauncher.launch(intent);
                     } else {
                         inputPrem.set(position, true);
                         mAdapter.notifyDataSetChanged();
@@ -615,7 +615,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                     // row is ticked either way.
                     Intent intentVpn = VpnService.prepare(getContext());
                     if (intentVpn != null) {
-                        vpnResultLauncher.a(intentVpn);
+                        vpnResultLauncher.launch(intentVpn);
                     } else {
                         if (configurationManager.isProtected() && configurationManager.getVpnConfig().isVPNEnabled() && !configurationManager.isVPNBannedDevice(DeviceInfo.getModel())) {
                             GaltetoVpnService.startVPN(getContext());
@@ -709,7 +709,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
         }
 
-        eventBus.m(AnalyticsEvent.logContentView(TAG));
+        eventBus.post(AnalyticsEvent.logContentView(TAG));
         return rootView;
 
     }
@@ -726,15 +726,15 @@ public class PermissionFragment extends BaseWelcomeFragment {
     @Override
     @Subscribe
     public void onEvent(final ResponseGetPinSuccessEvent<GetPinHashResponse> event) {
-        Timber.a("GetPinHashResponse received");
-        subscription = event.getResponse().y(AndroidSchedulers.b()).C(throwable -> {
+        Timber.d("GetPinHashResponse received");
+        subscription = event.getResponse().observeOn(AndroidSchedulers.mainThread()).onErrorReturn(throwable -> {
             GetPinHashResponse response = new GetPinHashResponse("ERROR");
             showSnackBar(getString(R.string.error_unknow_network_error));
             Timber.d(throwable, "error");
             return response;
-        }).L(response -> {
-            Timber.a("Got Pin hash respones");
-            Timber.a("Response: " + response.getStatus());
+        }).subscribe(response -> {
+            Timber.d("Got Pin hash respones");
+            Timber.d("Response: " + response.getStatus());
             switch (response.getStatus()) {
                 case "SUCCESS":
                     logInWithPin(response.getPinHashed());
@@ -744,7 +744,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                     AppAnalytics.sendEvent(getContext(), "rej_PIN_ekran", "text");
                     break;
                 case "ERROR":
-                    Timber.a("error logging in");
+                    Timber.d("error logging in");
                     break;
                 default:
                     showSnackBar(response.getStatus());
@@ -755,21 +755,21 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
     private void dialogShowHuawei() {
         new AlertDialog.Builder(getContext())
-                .s(getString(R.string.battery_opt))
-                .i(Html.fromHtml(getString(R.string.other_permissions_text_huaw)))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.battery_opt))
+                .setMessage(Html.fromHtml(getString(R.string.other_permissions_text_huaw)))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         Intent intent = new Intent();
-                        intent.setComponent(new ComponentName("com.huawei.systemmanager", Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE ? "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity" : "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"));
+                        intent.setComponent(new ComponentName("com.huawei.systemmanager", Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity" : "com.huawei.systemmanager.appcontrol.activity.StartupAppControlActivity"));
                         startActivity(intent);
                     } catch (Exception e) {
                         Timber.d(e, "Failed miui permissions");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
 
     }
 
@@ -825,9 +825,9 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
     private void showMiuiPermissions() {
         new AlertDialog.Builder(getContext())
-                .s(getString(R.string.miuiPermissions))
-                .i(Html.fromHtml(getString(R.string.other_permissions_text)))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.miuiPermissions))
+                .setMessage(Html.fromHtml(getString(R.string.other_permissions_text)))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         // Opens this app's details screen in system settings.
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -838,18 +838,18 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e, "Failed miui permissions");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
 
     }
 
     private void showOppoPermissions() {
         new AlertDialog.Builder(getContext())
-                .s(getString(R.string.oppo_battery))
-                .i(Html.fromHtml(getString(R.string.oppo_permissions_text)))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.oppo_battery))
+                .setMessage(Html.fromHtml(getString(R.string.oppo_permissions_text)))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
@@ -859,18 +859,18 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e, "Failed oppo permissions");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
 
     }
 
     private void showVivoBatteryPermission() {
         new AlertDialog.Builder(requireContext())
-                .s(getString(R.string.vivo_battery))
-                .i(Html.fromHtml(getString(R.string.vivo_permissions_text)))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.vivo_battery))
+                .setMessage(Html.fromHtml(getString(R.string.vivo_permissions_text)))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         Intent intent = new Intent(Settings.ACTION_SETTINGS);
                         intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -879,18 +879,18 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e,"Activity not found");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
 
     }
 
     private void showRealmeBatteryPermission() {
         new AlertDialog.Builder(requireContext())
-                .s(getString(R.string.realme_battery_settings))
-                .i(Html.fromHtml(getString(R.string.realme_permissions_text)))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.realme_battery_settings))
+                .setMessage(Html.fromHtml(getString(R.string.realme_permissions_text)))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         Intent intent = new Intent(Settings.ACTION_SETTINGS);
                         intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -899,18 +899,18 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e,"Activity not found");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
 
     }
 
     private void showMotorolaBatteryPermission() {
         new AlertDialog.Builder(getContext())
-                .s(getString(R.string.moto_battery))
-                .i(Html.fromHtml(getString(R.string.moto_permissions_text)))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.moto_battery))
+                .setMessage(Html.fromHtml(getString(R.string.moto_permissions_text)))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         Intent intent = new Intent(Settings.ACTION_SETTINGS);
                         intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -919,10 +919,10 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e,"Activity not found");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
 
     }
 
@@ -932,7 +932,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
      */
     private void showNoticifationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (!NotificationManagerCompat.b(requireContext()).a()) {
+            if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
                 // No permission for notifications
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
@@ -949,9 +949,9 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
     private void openAppBatterySaver() {
         new AlertDialog.Builder(getContext())
-                .s(getString(R.string.app_battery_saver))
-                .i(getString(R.string.app_battery_saver_text))
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.app_battery_saver))
+                .setMessage(getString(R.string.app_battery_saver_text))
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         Intent intent = new Intent();
                         // Opens the MIUI hidden-apps battery screen, passing this app's package
@@ -964,10 +964,10 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e, "Activity not found");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 })
-                .u();
+                .show();
     }
 
 
@@ -976,9 +976,9 @@ public class PermissionFragment extends BaseWelcomeFragment {
     private void dialogShowAutostart() { // This is only for Xiaomi devices
         new AlertDialog.Builder(getContext())
 
-                .s(getString(R.string.autostart))
-                .h(R.string.autostattext)
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(getString(R.string.autostart))
+                .setMessage(R.string.autostattext)
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         String manufacturer = Build.MANUFACTURER;
                         if (manufacturer.equalsIgnoreCase("xiaomi") || manufacturer.equalsIgnoreCase("redmi")) {
@@ -993,20 +993,20 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(e, "Failed dialogShowAutostart");
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                     dialogShow = false;
                 })
-                .f(android.R.drawable.ic_dialog_alert)
-                .u();
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .show();
     }
 
 
     private void dialogShowBattery() { // This is for huawei and other devices
         new AlertDialog.Builder(getContext())
-                .r(R.string.batteryOptimisation)  //Title
-                .i(Html.fromHtml(getString(R.string.batteryOptimisationText)))  //Message
-                .n(android.R.string.ok, (dialogInterface, i) -> {
+                .setTitle(R.string.batteryOptimisation)  //Title
+                .setMessage(Html.fromHtml(getString(R.string.batteryOptimisationText)))  //Message
+                .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
                     try {
                         // Huawei gets the power usage screen; every other device gets the battery
                         // saver settings.
@@ -1021,28 +1021,28 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
                     }
                 })
-                .j(android.R.string.no, (dialogInterface, i) -> {
+                .setNegativeButton(android.R.string.no, (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                     dialogShow = false;
-                }).f(android.R.drawable.ic_dialog_alert).u();
+                }).setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
 
     private void dialogShowAccessibility() {
         new AlertDialog.Builder(getContext())
-                .s(getString(R.string.accessibility))
-                .i(Html.fromHtml(getString(R.string.accessibility_dialog)))
-                .n(android.R.string.ok, (dialog, button) -> {
+                .setTitle(getString(R.string.accessibility))
+                .setMessage(Html.fromHtml(getString(R.string.accessibility_dialog)))
+                .setPositiveButton(android.R.string.ok, (dialog, button) -> {
                     try {
                         startActivity(new Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS));
                     } catch (ActivityNotFoundException e) {
                         Timber.d(e, "Activity not found");
                     }
                 })
-                .j(android.R.string.no, (dialog, button) -> {
+                .setNegativeButton(android.R.string.no, (dialog, button) -> {
                     dialog.dismiss();
                 })
-                .u();
+                .show();
     }
 
 
@@ -1058,17 +1058,17 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
             showLoading();
             endpointService.getValidLicense(configurationManager.getDeviceId())
-                    .y(AndroidSchedulers.b())
-                    .M(Schedulers.c())
-                    .C(e -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .onErrorReturn(e -> {
                         GetValidLicenseResponse response = new GetValidLicenseResponse("GetValidLicenseResponse  error ");
                         Timber.d(e, "GetValidLicenseResponse  error ");
                         hideLoading();
                         showErrorToast();
                         return response;
                     })
-                    .L(response -> {
-                        Timber.a("GetValidLicenseResponse: %s", response.getStatus());
+                    .subscribe(response -> {
+                        Timber.d("GetValidLicenseResponse: %s", response.getStatus());
                         switch (response.getStatus()) {
                             case "SUCCESS":
                                 licenseManager.saveLicense(response.getLicense());
@@ -1091,12 +1091,12 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         Timber.d(throwable, "alert error");
                     });
         } else {
-            Timber.a("Asking runtime permissions !!!");
+            Timber.d("Asking runtime permissions !!!");
             AppAnalytics.sendEvent(getContext(), "rej_tut_przejdz_dalej", "text");
             AppAnalytics.sendEvent(getContext(), "p_uprawnienia_button_dalej", "text");
             AnalyticsEvent.sendUxCamEvent("p_uprawnienia_button_dalej");
 
-            if (getActivity().getSupportFragmentManager().h0(WelcomeProfileFragment.TAG) == null) {
+            if (getActivity().getSupportFragmentManager().findFragmentByTag(WelcomeProfileFragment.TAG) == null) {
                 // The PIN flow runs only on a device that has neither finished configuration nor
                 // reached the main screen. Otherwise the user goes straight to HomeActivity and
                 // this activity finishes, so back does not return here.
@@ -1121,15 +1121,15 @@ public class PermissionFragment extends BaseWelcomeFragment {
     public void getPinHashed() {
         // Registered devices log in with the hashed pin, otherwise a new pin is created
         endpointService.getPinHash()
-                .y(AndroidSchedulers.b())
-                .M(Schedulers.c())
-                .C(e -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(e -> {
                     GetPinHashResponse response = new GetPinHashResponse("GetPinHashResponse received error ");
                     Timber.d(e, "GetPinHashResponse received error ");
                     return response;
                 })
-                .L(response -> {
-                    Timber.a("GetPinHashResponse: %s", response.getStatus());
+                .subscribe(response -> {
+                    Timber.d("GetPinHashResponse: %s", response.getStatus());
                     // ERROR is only logged. Any other unexpected status text is shown to the user
                     // as it is.
                     switch (response.getStatus()) {
@@ -1143,7 +1143,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                             break;
 
                         case "ERROR":
-                            Timber.a("error logging in");
+                            Timber.d("error logging in");
                             break;
                         default:
                             showSnackBar(response.getStatus());
@@ -1175,7 +1175,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     }
 
     private void hideLoading() {
-        Observable.u(1).M(AndroidSchedulers.b()).y(AndroidSchedulers.b()).K(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             binding.permissionsProgress.setVisibility(View.GONE);
             binding.welcomeStartButton.setEnabled(true);
 
@@ -1183,7 +1183,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     }
 
     private void showLoading() {
-        Observable.u(1).M(AndroidSchedulers.b()).y(AndroidSchedulers.b()).K(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             try {
                 binding.permissionsProgress.setVisibility(View.VISIBLE);
                 binding.welcomeStartButton.setEnabled(false);
@@ -1194,7 +1194,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     }
 
     private void showErrorToast() {
-        Observable.u(1).M(AndroidSchedulers.b()).y(AndroidSchedulers.b()).K(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             try {
                 Toast.makeText(getActivity(), R.string.error_unknow_network_error, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
@@ -1204,7 +1204,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
     }
 
     private void showErrorToastGCM() {
-        Observable.u(1).M(AndroidSchedulers.b()).y(AndroidSchedulers.b()).K(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
             try {
                 Toast.makeText(getActivity(), R.string.hint_error, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
@@ -1216,19 +1216,19 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
     private void sendGCMRegistrationID() {
         showLoading();
-        FirebaseMessaging.q().t().b(task -> {
-                    if (!task.p()) {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                    if (!task.isSuccessful()) {
 
-                        Timber.h("getInstanceId failed%s", task.l());
+                        Timber.w("getInstanceId failed%s", task.getException());
                         hideLoading();
                         showErrorToastGCM();
                         return;
                     }
 
 
-                    String token = (String) task.l();
+                    String token = (String) task.getResult();
 
-                    Timber.a("GCM TOKEN %s", token);
+                    Timber.d("GCM TOKEN %s", token);
 
                     Map<String, Object> params = new HashMap<>();
                     params.clear();
@@ -1242,8 +1242,8 @@ public class PermissionFragment extends BaseWelcomeFragment {
                     // is sent.
                     if (token != null && networkStateManager.isConnected()) {
                         endpointService.setGCMRegistrationId(configurationManager.getDeviceId(),token)
-                                .M(Schedulers.c())
-                                .L(response -> {
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(response -> {
                                     switch (response.getStatus()) {
                                         case "DEVICE_NOT_REGISTERED":
                                             showErrorToastGCM();
@@ -1275,7 +1275,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                                 });
 
                     } else {
-                        Timber.a("setGCMRegistrationId  error");
+                        Timber.d("setGCMRegistrationId  error");
                         hideLoading();
                         showErrorToastGCM();
                     }
@@ -1307,7 +1307,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
             }
             binding.welcomeStartButton.setEnabled(true);
             binding.welcomeHintButton.setVisibility(View.GONE);
-            binding.welcomeStartButton.setBackground(ContextCompat.e(requireContext(), DeviceStateManager.isBSF() ? R.drawable.button_next_play : R.drawable.ic_button_background_active));
+            binding.welcomeStartButton.setBackground(ContextCompat.getDrawable(requireContext(), DeviceStateManager.isBSF() ? R.drawable.button_next_play : R.drawable.ic_button_background_active));
 
         }
     }
@@ -1333,11 +1333,11 @@ public class PermissionFragment extends BaseWelcomeFragment {
      * fragment, are logged here.
      */
     private void checkOverlayParmissionWithDelay() {
-        Observable.u(1)
-                .M(Schedulers.c())
-                .y(AndroidSchedulers.b())
-                .e(500, TimeUnit.MILLISECONDS)
-                .L(x -> {
+        Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .delaySubscription(500, TimeUnit.MILLISECONDS)
+                .subscribe(x -> {
                     try {
                         if (canDrawOverlays(getContext())) {
                             inputPrem.set(input.indexOf(getString(R.string.drawing_over_apps)), true);
@@ -1347,7 +1347,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                         mAdapter.notifyDataSetChanged();
                         setPropperText();
                     } catch (Exception e) {
-                        Timber.c(e);
+                        Timber.e(e);
                     }
 
                 }, error -> {
@@ -1364,7 +1364,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
             // is not attached, which is the common case, so the failure is only logged.
             wm.removeView(overlayOnBootBlockView);
         } catch (Exception ignored) {
-            Timber.a("cannot remove view");
+            Timber.d("cannot remove view");
         }
     }
 
@@ -1403,7 +1403,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
         // be called before the fragment reaches STARTED.
         adminResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.b() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         checkOverlayParmissionWithDelay();
                     }
                 });
@@ -1412,12 +1412,12 @@ public class PermissionFragment extends BaseWelcomeFragment {
         vpnResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    if (result.b() == Activity.RESULT_OK) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         if (configurationManager.isProtected() && configurationManager.getVpnConfig().isVPNEnabled() && !configurationManager.isVPNBannedDevice(DeviceInfo.getModel())) {
                             GaltetoVpnService.startVPN(getContext());
                         }
                     } else {
-                        Timber.a("No permission for vpn");
+                        Timber.d("No permission for vpn");
                     }
                 });
     }

@@ -37,7 +37,7 @@ public class PermissionNotValidFragment extends BaseFragment {
         String language = Locale.getDefault().getLanguage();
         if (language.equalsIgnoreCase("pl")) {
             View imageView = view.findViewById(R.id.imageView);
-            imageView.setBackground(ContextCompat.e(requireContext(), R.drawable.protect1pl));
+            imageView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.protect1pl));
         }
     }
 

@@ -24,7 +24,7 @@ public class PermissionOverlayNotValidFragment extends PermissionNotValidFragmen
             DashboardFragment dashboardFragment = new DashboardFragment();
             // The dashboard is placed in the container before settings open. Returning from
             // settings therefore shows the dashboard whether or not the permission was granted.
-            getActivity().getSupportFragmentManager().m().q(R.id.container, dashboardFragment, DashboardFragment.class.getName()).h();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, dashboardFragment, DashboardFragment.class.getName()).commit();
             configurationManager.setTempAvailable("com.android.settings");
             final Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
@@ -42,7 +42,7 @@ public class PermissionOverlayNotValidFragment extends PermissionNotValidFragmen
         if (getActivity() != null && checkDrawOverlayPermission()) {
 
             DashboardFragment dashboardFragment = new DashboardFragment();
-            getActivity().getSupportFragmentManager().m().q(R.id.container, dashboardFragment, DashboardFragment.class.getName()).h();
+            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, dashboardFragment, DashboardFragment.class.getName()).commit();
         }
     }
 

@@ -118,7 +118,7 @@ public class WelcomeFragment extends BaseWelcomeFragment {
             privacyPolicyUrl();
         });
 
-        EventBus.getDefault().m(new RegisterToGcmEvent());
+        EventBus.getDefault().post(new RegisterToGcmEvent());
 
         return view;
     }
@@ -140,7 +140,7 @@ public class WelcomeFragment extends BaseWelcomeFragment {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app&" + referrerString);
             String campaign = uri.getQueryParameter("utm_source");
             FirebaseAnalytics.getInstance(requireContext()).setUserProperty("Kampania", campaign);
-            Timber.a("utm " + referrerString + " " + campaign);
+            Timber.d("utm " + referrerString + " " + campaign);
         }
     }
 

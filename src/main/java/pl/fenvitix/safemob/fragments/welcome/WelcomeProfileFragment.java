@@ -66,7 +66,7 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
     }
 
     private boolean isValidPhoneNumber() {
-        return binding.countryCodePickerParent.w();
+        return binding.countryCodePickerParent.isValidFullNumber();
     }
 
     /**
@@ -76,7 +76,7 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
         // The name is required. A phone number is optional, but if one is entered it must pass
         // validation. On either error the progress bar is hidden and the button re-enabled, so the
         // user can retry.
-        Timber.a("Save all");
+        Timber.d("Save all");
         if (getActivity() != null) {
             if (isProfileNameValid()) {
                 if (!isPhoneInputEmpty() && !isValidPhoneNumber()) {
@@ -189,7 +189,7 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
 
         binding.privacyP.setText(Html.fromHtml(getString(R.string.privacyPolicy_number)));
         binding.privacyP.setMovementMethod(LinkMovementMethod.getInstance());
-        Timber.a("name: %s", configurationManager.getName());
+        Timber.d("name: %s", configurationManager.getName());
         // The name is prefilled before the TextWatcher is attached, so the check at the end of
         // this method sets the button state for it.
         if (DeviceStateManager.isBSF()) {
@@ -205,7 +205,7 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
                 .getSystemService(Context.TELEPHONY_SERVICE);
             userCountry = tm.getNetworkCountryIso();
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         // A null or empty country ISO code falls back to "PL".
         if (userCountry == null || "".equals(userCountry)) {
@@ -213,7 +213,7 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
         }
         binding.countryCodePickerParent.setDefaultCountryUsingNameCode(userCountry);
         binding.countryCodePickerParent.setCountryForNameCode(userCountry);
-        binding.countryCodePickerParent.G(binding.phoneInputLayout);
+        binding.countryCodePickerParent.registerCarrierNumberEditText(binding.phoneInputLayout);
         binding.profileName.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editables) {
@@ -236,24 +236,24 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
         }
 
         if (isConfigFinished()) {
-            eventBus.m(
+            eventBus.post(
                 new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.CONFIG));
         }
-        eventBus.m(AnalyticsEvent.logContentView(TAG));
+        eventBus.post(AnalyticsEvent.logContentView(TAG));
         return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Timber.a("WELCOME RESUME VIEW");
+        Timber.d("WELCOME RESUME VIEW");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.profileButton.setOnClickListener(v -> {
-            Timber.a("Save button clicked.");
+            Timber.d("Save button clicked.");
             // SET_PROFILE is written on every click, before saveProfile() validates anything.
             sharedPreferences.edit()
                 .putBoolean("SET_PROFILE", true)

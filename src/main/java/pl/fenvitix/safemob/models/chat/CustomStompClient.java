@@ -80,16 +80,16 @@ public class CustomStompClient {
      */
     public Observable<StompMessage> topic(String destPath, List<StompHeader> headerList) {
         return Observable
-                .<StompMessage>V(subscriber -> {
+                .<StompMessage>unsafeCreate(subscriber -> {
                     Set<Subscriber<? super StompMessage>> subscribers = mSubscribers.get(destPath);
                     if (subscribers == null) {
                         subscribers = new HashSet<>();
                         mSubscribers.put(destPath, subscribers);
-                        subscribePath(destPath, headerList).G();
+                        subscribePath(destPath, headerList).subscribe();
                     }
                     subscribers.add(subscriber);
                 })
-                .i(() -> {
+                .doOnUnsubscribe(() -> {
 
                     // Sweeps every path, not only destPath. It drops unsubscribed subscribers and,
                     // once a set is empty, removes the path through the iterator and sends
@@ -109,7 +109,7 @@ public class CustomStompClient {
                                 subscriberIterator.remove();
                                 if (subscribers.size() < 1) {
                                     iterator.remove();
-                                    unsubscribePath(key).G();
+                                    unsubscribePath(key).subscribe();
                                 }
                             }
                         }
@@ -145,8 +145,8 @@ public class CustomStompClient {
                                 headerList.addAll(headers);
                             }
                             mConnectionProvider
-                                    .send(new StompMessage("CONNECT", headerList, null).a())
-                                    .B(1000L)
+                                    .send(new StompMessage("CONNECT", headerList, null).compile())
+                                    .onBackpressureBuffer(1000L)
                                     .subscribe(Void -> {},
                                             error -> Timber.d(error, "failed to connect"));
                             break;
@@ -172,11 +172,11 @@ public class CustomStompClient {
                 .subscribe(message -> {
                     // Releases every send queued while unconnected, then empties the queue. The
                     // CONNECTED frame still goes on to callSubscribers.
-                    if (message.e().equals("CONNECTED")) {
+                    if (message.getStompCommand().equals("CONNECTED")) {
                         mConnected = true;
                         isConnecting = false;
                         for (ConnectableObservable<Void> observable : mWaitConnectionObservables) {
-                            observable.X();
+                            observable.connect();
                         }
                         mWaitConnectionObservables.clear();
                     }
@@ -218,7 +218,7 @@ public class CustomStompClient {
     private Observable<Void> subscribePath(String destinationPath, List<StompHeader> headerList) {
         // A null path sends nothing and records no id.
         if (destinationPath == null) {
-            return Observable.j();
+            return Observable.empty();
         }
 
         // A fresh id for each SUBSCRIBE, stored by path so UNSUBSCRIBE can name it. Subscribing
@@ -247,7 +247,7 @@ public class CustomStompClient {
 
     private Observable<Void> unsubscribePath(String dest) {
         String subscriptionId = mTopics.get(dest);
-        Timber.a("Unsubscribe path: " + dest + " id: " + subscriptionId);
+        Timber.d("Unsubscribe path: " + dest + " id: " + subscriptionId);
         return send(new StompMessage("UNSUBSCRIBE", Collections.singletonList(new StompHeader("id", subscriptionId)), null));
     }
 
@@ -285,11 +285,11 @@ public class CustomStompClient {
      */
     public Observable<Void> send(StompMessage stompMessage) {
         Observable<Void> sendObs = mConnectionProvider
-                .send(stompMessage.a());
+                .send(stompMessage.compile());
 
         if (!mConnected) {
             // held back until the server confirms the connection
-            ConnectableObservable<Void> waitingObs = sendObs.D();
+            ConnectableObservable<Void> waitingObs = sendObs.publish();
             // Stays queued until the CONNECTED handler releases it and clears the list.
             mWaitConnectionObservables.add(waitingObs);
             sendObs = waitingObs;

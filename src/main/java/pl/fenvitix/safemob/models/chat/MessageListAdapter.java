@@ -184,7 +184,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
                 }catch (Exception e){
                     // If either date cannot be parsed, the header is shown, not hidden.
-                    Timber.a("message parse error show date");
+                    Timber.d("message parse error show date");
                     holder.itemView.findViewById(R.id.text_message_time).setVisibility(View.VISIBLE);
                 }
             }
@@ -375,7 +375,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
 
                 } catch (Exception e) {
-                    Timber.c(e);
+                    Timber.e(e);
 
                 }
             } else {
@@ -430,9 +430,9 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                         }
                     });
                     endpointService.getChatImage(message.getMessageUUID())
-                            .y(Schedulers.d())
-                            .M(Schedulers.c())
-                            .L(response -> {
+                            .observeOn(Schedulers.newThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(response -> {
                                         try {
                                             BufferedInputStream bis = new BufferedInputStream(response.getBody().in());
                                             // For messageUUID "abc" this is
@@ -482,10 +482,10 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                                                 }
                                             });
                                         } catch (IOException e) {
-                                            Timber.c(e);
+                                            Timber.e(e);
                                         }
                                     },
-                                    call -> Timber.c(call));
+                                    call -> Timber.e(call));
 
 
                 } else {

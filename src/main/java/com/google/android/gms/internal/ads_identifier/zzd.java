@@ -24,10 +24,10 @@ public final class zzd extends zza implements zzf {
     public final boolean w(boolean value) throws RemoteException {
         Parcel data = i();
         // true is always written, whatever the argument
-        zzc.a(data, true);
+        zzc.zza(data, true);
         // Code 2; the boolean result is read before the reply is recycled.
         Parcel reply = j(2, data);
-        boolean result = zzc.b(reply);
+        boolean result = zzc.zzb(reply);
         reply.recycle();
         return result;
     }

@@ -13,9 +13,9 @@ public abstract class zao extends ContextCompat {
      * or null.
      */
     public static Intent n(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        if (zan.a()) {
+        if (zan.zaa()) {
             int flags;
-            if (true == zan.a()) {
+            if (true == zan.zaa()) {
                 flags = 2;
             } else {
                 flags = 0;

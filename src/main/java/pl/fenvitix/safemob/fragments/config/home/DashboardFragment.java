@@ -143,15 +143,15 @@ public class DashboardFragment extends BaseFragment {
     @Subscribe
     public void onEvent(ResponseGetConfigSuccessEvent<GetConfigurationResponse> event) {
         Timber.e("ResponseGetConfigSuccessEvent");
-        EventBus.d().b(event);
+        EventBus.getDefault().cancelEventDelivery(event);
         event.getResponse()
-                .y(AndroidSchedulers.b())
-                .C(error -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(error -> {
                     Timber.d(error, getString(R.string.error_unknow_network_error));
                     // This substitute response carries status ERROR, so it falls into the default
                     // branch below.
                     return new GetConfigurationResponse("ERROR");
-                }).L(response -> {
+                }).subscribe(response -> {
                     // If the initial configuration was never accepted, it is sent again here
                     // before the fetched one is applied. 22 only appears in the log.
                     if (!sharedPreferences.getBoolean("config_was_initially_send", false)) {
@@ -160,7 +160,7 @@ public class DashboardFragment extends BaseFragment {
 
                     switch (response.getStatus()) {
                         case "SUCCESS": {
-                            Timber.a("Got configuration with success!");
+                            Timber.d("Got configuration with success!");
                             // Clearing this flag stops onViewCreated from fetching the
                             // configuration again. Every non-SUCCESS status leaves it set, so the
                             // next view creation retries.
@@ -200,42 +200,42 @@ public class DashboardFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(GetApplicationsGroupsSuccessEvent<GetApplicationsGroupsResponse> event) {
-        Timber.a("Received GetApplicationsGroupsSuccessEvent event");
+        Timber.d("Received GetApplicationsGroupsSuccessEvent event");
         event.getResponse()
-                .y(Schedulers.c())
-                .C(e -> {
+                .observeOn(Schedulers.io())
+                .onErrorReturn(e -> {
                     Timber.d(e, "Received GetApplicationsGroupsSuccessEvent event error ");
                     return new GetApplicationsGroupsResponse<>("ERROR");
                 })
-                .L(response -> {
+                .subscribe(response -> {
                     if ("SUCCESS".equals(response.getStatus())) {
-                        Timber.a("Got groups with success!");
+                        Timber.d("Got groups with success!");
                         // Clearing GET_GROUPS_LIST stops onCreate from requesting the groups
                         // again. Any other status keeps the flag, so the request is retried on the
                         // next onCreate.
                         sharedPreferences.edit().putBoolean("GET_GROUPS_LIST", false).apply();
                         configurationManager.updateApplicationGroup(response.configApplicationGroups);
                     } else {
-                        Timber.b("Get groups error: %s", response.getStatus());
+                        Timber.e("Get groups error: %s", response.getStatus());
                     }
                 }, e -> Timber.d(e, "Failed to subscribe"));
     }
 
     @Subscribe
     public void onEvent(ConfigurationResponseSuccessEvent<StatusResponse> event) {
-        EventBus.d().b(event);
-        Timber.a("Configuration sendEvent");
+        EventBus.getDefault().cancelEventDelivery(event);
+        Timber.d("Configuration sendEvent");
         event.getResponse()
-                .y(Schedulers.c())
-                .C(e -> {
+                .observeOn(Schedulers.io())
+                .onErrorReturn(e -> {
                     StatusResponse response = new StatusResponse("Error!");
                     Timber.d(e, "ConfigurationResponseSuccessEvent error ");
                     return response;
                 })
-                .L(response -> {
+                .subscribe(response -> {
                     switch (response.getStatus()) {
                         case "SUCCESS":
-                            Timber.a("Response: %s", response.getStatus());
+                            Timber.d("Response: %s", response.getStatus());
                             // commit writes this flag synchronously, before the other edits.
                             // sendConfiguration and the get-config handler read it to decide
                             // whether to send again.
@@ -349,7 +349,7 @@ public class DashboardFragment extends BaseFragment {
             if (alertDialog != null && alertDialog.isShowing())
                 alertDialog.dismiss();
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 
@@ -371,15 +371,15 @@ public class DashboardFragment extends BaseFragment {
     private final int DEFAULT_LIMIT_APPS = 86340;
 
     private void getConfiguration() {
-        Timber.a("getConfiguration 0");
+        Timber.d("getConfiguration 0");
         endpointService.getConfiguration(configurationManager.getDeviceId())
-                .M(Schedulers.c())
-                .L(response -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     // The result is re-posted as a ResponseGetConfigSuccessEvent so the status
                     // handling above decides what to store.
                     ResponseGetConfigSuccessEvent responseGetConfigSuccessEvent = new ResponseGetConfigSuccessEvent();
-                    responseGetConfigSuccessEvent.setResponse(rx.Observable.u(response));
-                    EventBus.d().m(responseGetConfigSuccessEvent);
+                    responseGetConfigSuccessEvent.setResponse(rx.Observable.just(response));
+                    EventBus.getDefault().post(responseGetConfigSuccessEvent);
                 }, error -> {
                     Timber.d(error, "get Configuration error");
                 });
@@ -396,7 +396,7 @@ public class DashboardFragment extends BaseFragment {
     private boolean isNotificationPermission() {
         // Before Android 13 notifications need no runtime grant, so this counts as granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return NotificationManagerCompat.b(requireContext()).a();
+            return NotificationManagerCompat.from(requireContext()).areNotificationsEnabled();
         }
         return true;
     }
@@ -412,14 +412,14 @@ public class DashboardFragment extends BaseFragment {
     }
 
     private boolean deleteHateStopDb(final View view) {
-        eventBus.m(new RefreshHateSpeech());
+        eventBus.post(new RefreshHateSpeech());
         Toast.makeText(requireContext(), "HateStop db deleted", Toast.LENGTH_SHORT).show();
         // Returning false reports the event as not consumed.
         return false;
     }
 
     private void notifyParentOn() {
-        Timber.a("protection on, user clicked");
+        Timber.d("protection on, user clicked");
         //create Alert
         DateTime date = new DateTime();
 
@@ -499,7 +499,7 @@ public class DashboardFragment extends BaseFragment {
 
             requireActivity().finish();
         } catch (Exception ignored) {
-            Timber.c(ignored);
+            Timber.e(ignored);
 
         }
     }
@@ -507,10 +507,10 @@ public class DashboardFragment extends BaseFragment {
     private void sendAlertParents(String alertId) {
         if (getActivity() != null) {
             Alert alert = SafemobAlertsAdapter.getAlert(getActivity().getContentResolver(), alertId);
-            Timber.a("GOT ALERT: %s", alert);
+            Timber.d("GOT ALERT: %s", alert);
             if (alert == null) {
                 // A missing alert ends the send with only a warning.
-                Timber.h("Could not find alert by id: %s", alertId);
+                Timber.w("Could not find alert by id: %s", alertId);
                 return;
             }
             endpointService
@@ -519,15 +519,15 @@ public class DashboardFragment extends BaseFragment {
                             alert.getType(),
                             alert.getValue(),
                             String.valueOf(alert.getAlertSMSstat()))
-                    .y(AndroidSchedulers.b())
-                    .M(Schedulers.c())
-                    .C(e -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .onErrorReturn(e -> {
                         AlertResponse response = new AlertResponse("alert  error ");
                         Timber.d(e, "alert  error ");
                         return response;
                     })
-                    .L(response -> {
-                        Timber.a("alert: %s", response.getStatus());
+                    .subscribe(response -> {
+                        Timber.d("alert: %s", response.getStatus());
                         switch (response.getStatus()) {
                             case "SUCCESS": {
                                 // The local alert is deleted only after SUCCESS; any other status
@@ -574,11 +574,11 @@ public class DashboardFragment extends BaseFragment {
                         .setConfiguration(configurationManager.getDeviceId(),
                                 userTime,
                                 configurationManager.getConfiguration())
-                        .M(Schedulers.c())
-                        .L(response -> {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(response -> {
                             ConfigurationResponseSuccessEvent responseSuccessEvent = new ConfigurationResponseSuccessEvent();
-                            responseSuccessEvent.setResponse(rx.Observable.u(new StatusResponse(response.getStatus())));
-                            EventBus.d().m(responseSuccessEvent);
+                            responseSuccessEvent.setResponse(rx.Observable.just(new StatusResponse(response.getStatus())));
+                            EventBus.getDefault().post(responseSuccessEvent);
                         }, error -> {
                             Timber.d(error, "set Configuration error");
                         });
@@ -597,7 +597,7 @@ public class DashboardFragment extends BaseFragment {
         if (binding.mostUsedApps == null || binding.mostUsedApps.getAdapter() == null) {
             // Both queries count usage from local midnight today. They only run while the list has
             // no adapter; otherwise the else branch just toggles visibility.
-            Observable.u(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis())).M(Schedulers.d()).y(AndroidSchedulers.b()).I(new Subscriber<List<PackageTimeTupleSum>>() {
+            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
                 @Override
                 public void onCompleted() {
                     try {
@@ -681,7 +681,7 @@ public class DashboardFragment extends BaseFragment {
                 }
             });
 
-            Observable.u(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis())).M(Schedulers.d()).y(AndroidSchedulers.b()).I(new Subscriber<List<PackageTimeTupleSum>>() {
+            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
 
                 @Override
                 public void onCompleted() {
@@ -744,14 +744,14 @@ public class DashboardFragment extends BaseFragment {
         // that already exist.
         binding.mViewpager.setOffscreenPageLimit(2);
 
-        new TabLayoutMediator(binding.tabs, binding.mViewpager, (tab, position) -> tab.o(adapter.getTitleForPosition(position))).a();
+        new TabLayoutMediator(binding.tabs, binding.mViewpager, (tab, position) -> tab.setText(adapter.getTitleForPosition(position))).attach();
         // set names of tabs
         if (DeviceStateManager.isBSF()) {
-            binding.tabs.z(0).n(R.string.tab_limity);
-            binding.tabs.z(1).n(R.string.tab_uzywane);
+            binding.tabs.getTabAt(0).setText(R.string.tab_limity);
+            binding.tabs.getTabAt(1).setText(R.string.tab_uzywane);
         } else {
-            binding.tabs.z(0).n(R.string.tab_uzywane);
-            binding.tabs.z(1).n(R.string.tab_limity);
+            binding.tabs.getTabAt(0).setText(R.string.tab_uzywane);
+            binding.tabs.getTabAt(1).setText(R.string.tab_limity);
         }
 
         // This relies on the tab strip being child 0, each tab being a LinearLayout, and its label
@@ -760,7 +760,7 @@ public class DashboardFragment extends BaseFragment {
         tabTextView.setTypeface(tabTextView.getTypeface(), Typeface.BOLD); // pogrubienie aktualnie widocznej karty
 
 
-        binding.mViewpager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.mViewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -769,16 +769,16 @@ public class DashboardFragment extends BaseFragment {
             }
         });
 
-        binding.tabs.h(new TabLayout.OnTabSelectedListener() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView tabTextView = (TextView) ((LinearLayout) ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(tab.g())).getChildAt(1);
+                TextView tabTextView = (TextView) ((LinearLayout) ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabTextView.setTypeface(tabTextView.getTypeface(), Typeface.BOLD);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabText = (TextView) ((LinearLayout) ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(tab.g())).getChildAt(1);
+                TextView tabText = (TextView) ((LinearLayout) ((ViewGroup) binding.tabs.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabText.setTypeface(null);
             }
 
@@ -798,9 +798,9 @@ public class DashboardFragment extends BaseFragment {
         if (alertDialog == null || !alertDialog.isShowing()) {
             try {
                 alertDialog = new AlertDialog.Builder(requireContext())
-                        .s(getString(R.string.accessibility))
-                        .i(Html.fromHtml(getString(R.string.accessibility_warn), Html.FROM_HTML_MODE_LEGACY))
-                        .n(R.string.grant, (dialog, which) -> {
+                        .setTitle(getString(R.string.accessibility))
+                        .setMessage(Html.fromHtml(getString(R.string.accessibility_warn), Html.FROM_HTML_MODE_LEGACY))
+                        .setPositiveButton(R.string.grant, (dialog, which) -> {
                             try {
                                 dialog.dismiss();
                                 launchPermissionActivity();
@@ -808,10 +808,10 @@ public class DashboardFragment extends BaseFragment {
                                 Timber.d(ex, "Activity not found");
                             }
                         })
-                        .j(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss())
-                        .u();
+                        .setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss())
+                        .show();
             } catch (Exception ex) {
-                Timber.c(ex);
+                Timber.e(ex);
             }
         }
     }
@@ -823,18 +823,18 @@ public class DashboardFragment extends BaseFragment {
         if (alertDialog == null || !alertDialog.isShowing()) {
             try {
                 alertDialog = new AlertDialog.Builder(requireContext())
-                        .s(getString(R.string.location_gps))
-                        .i(Html.fromHtml(getString(R.string.localization_off_message), Html.FROM_HTML_MODE_LEGACY))
-                        .n(R.string.settings, (dialog, which) -> {
+                        .setTitle(getString(R.string.location_gps))
+                        .setMessage(Html.fromHtml(getString(R.string.localization_off_message), Html.FROM_HTML_MODE_LEGACY))
+                        .setPositiveButton(R.string.settings, (dialog, which) -> {
                             // DisableSettingsCheck is posted before the settings screen opens.
-                            eventBus.m(new DisableSettingsCheck());
+                            eventBus.post(new DisableSettingsCheck());
 
                             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                         })
-                        .j(android.R.string.cancel, null)
-                        .u();
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
             } catch (Exception ex) {
-                Timber.c(ex);
+                Timber.e(ex);
             }
         }
     }
@@ -846,7 +846,7 @@ public class DashboardFragment extends BaseFragment {
         // The alert id must be a decimal number; anything else makes Long.parseLong throw
         // NumberFormatException.
         getContext().getContentResolver().update(ContentUris.withAppendedId(SafemobAlertsProvider.CONTENT_URI, Long.parseLong(alertId)), alert, null, null);
-        eventBus.m(new SendDataEvent());
+        eventBus.post(new SendDataEvent());
     }
 
     private void updateViews() {
@@ -869,7 +869,7 @@ public class DashboardFragment extends BaseFragment {
         // Without a license, protection is stopped and the toggle hidden, whatever IS_PROTECTED
         // says.
         if (!licenseManager.isLicenseAvailable()) {
-            binding.imageTitle.setBackground(ContextCompat.e(
+            binding.imageTitle.setBackground(ContextCompat.getDrawable(
                     requireContext(),
                     DeviceStateManager.isBSF() ? R.drawable.smok_out : R.drawable.pc_icon_transparent
             ));
@@ -888,7 +888,7 @@ public class DashboardFragment extends BaseFragment {
 
             // IS_PROTECTED defaults to true, so a missing value shows the protected state.
             if (!sharedPreferences.getBoolean("IS_PROTECTED", true)) {
-                binding.imageTitle.setBackground(ContextCompat.e(
+                binding.imageTitle.setBackground(ContextCompat.getDrawable(
                         requireContext(),
                         DeviceStateManager.isBSF() ? R.drawable.smok_out : R.drawable.pc_icon_transparent
                 ));
@@ -899,7 +899,7 @@ public class DashboardFragment extends BaseFragment {
                 binding.turnOffButtonLayout.setBackgroundResource(R.drawable.bg_button_enabled);
                 binding.turnOffOnTextView.setTextColor(Color.WHITE);
             } else {
-                binding.imageTitle.setBackground(ContextCompat.e(
+                binding.imageTitle.setBackground(ContextCompat.getDrawable(
                         requireContext(),
                         DeviceStateManager.isBSF() ? R.drawable.illustration : R.drawable.pc_icon_transparent
                 ));
@@ -923,8 +923,8 @@ public class DashboardFragment extends BaseFragment {
         String[] usagePermiss = DeviceInfo.getPermissions(getContext());
         int total = 0;
         for (String permissionOK : usagePermiss) {
-            if (ContextCompat.a(getContext(), permissionOK) != 0) {
-                total += ContextCompat.a(getContext(), permissionOK);
+            if (ContextCompat.checkSelfPermission(getContext(), permissionOK) != 0) {
+                total += ContextCompat.checkSelfPermission(getContext(), permissionOK);
             }
         }
 
@@ -945,15 +945,15 @@ public class DashboardFragment extends BaseFragment {
 
     public void finishConfigAlarm(ConfigurationFinishedEvent event) {
         if (!finishConfigWasSend) {
-            Timber.a("start config finished alarm sent");
-            rx.Observable.u(1)
-                    .M(Schedulers.d())
-                    .y(Schedulers.d())
-                    .c(3, TimeUnit.SECONDS)
-                    .L(
+            Timber.d("start config finished alarm sent");
+            rx.Observable.just(1)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(Schedulers.newThread())
+                    .delay(3, TimeUnit.SECONDS)
+                    .subscribe(
                             tick -> {
                                 Timber.e("Event: %s", event);
-                                Timber.a("config finished alarm sent");
+                                Timber.d("config finished alarm sent");
                                 DateTime date = new DateTime();
                                 String userTime = dateTimeFormatter.print(date);
 
@@ -988,9 +988,9 @@ public class DashboardFragment extends BaseFragment {
         if (DeviceStateManager.isPC() && networkStateManager.isConnected() && !isLaunchFromAppUpdateCheck) {
             endpointService
                     .initChatSession(configurationManager.getDeviceId())
-                    .y(AndroidSchedulers.b())
-                    .M(Schedulers.c())
-                    .L(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(
                             chatSession -> {
                                 chatToken = chatSession.getToken();
                                 chatSource = chatSession.getSourcePrefix();
@@ -1020,7 +1020,7 @@ public class DashboardFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Timber.a("onCreate");
+        Timber.d("onCreate");
         // The retained instance keeps fields such as finishConfigWasSend and the chat session
         // across configuration changes.
         setRetainInstance(true);
@@ -1031,7 +1031,7 @@ public class DashboardFragment extends BaseFragment {
         if (time0 == 7)
             time0 = 0;
 
-        Timber.a("time0:" + time0 + " time1:" + DeviceInfo.todayInt());
+        Timber.d("time0:" + time0 + " time1:" + DeviceInfo.todayInt());
 
         App.getInstance().getAppComponent().inject(this);
 
@@ -1041,7 +1041,7 @@ public class DashboardFragment extends BaseFragment {
             AppAnalytics.sendEvent(getContext(), "p_wlacz_ochrone", "text");
             AnalyticsEvent.sendUxCamEvent("p_wlacz_ochrone");
             sharedPreferences.edit().putBoolean("p_wlacz_ochrone", true).apply();
-            Timber.a("UXCam: stop");
+            Timber.d("UXCam: stop");
         }
 
         if (getArguments() != null) {
@@ -1055,13 +1055,13 @@ public class DashboardFragment extends BaseFragment {
         // clears it.
         if (sharedPreferences.getBoolean("GET_GROUPS_LIST", true)) {
             List<String> appToDownload = SafemobApplicationAdapter.updateUserApps(appContext, configurationManager.getWhiteList(), configurationManager.getHiddenBlacklist(), 2);
-            eventBus.m(new DownloadApplicationGroupEvent(appToDownload));
+            eventBus.post(new DownloadApplicationGroupEvent(appToDownload));
         }
         // The flag is set before the upload event is posted, so the upload is requested once even
         // if it then fails.
         if(!isLaunchFromAppUpdateCheck && !sharedPreferences.getBoolean("after_registration_icons_uploaded", false)) {
             sharedPreferences.edit().putBoolean("after_registration_icons_uploaded", true).apply();
-            eventBus.m(new UploadIconsEvent());
+            eventBus.post(new UploadIconsEvent());
         }
 
     }
@@ -1069,7 +1069,7 @@ public class DashboardFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppAnalytics.sendEvent(getContext(), "p_podaj_pin", "text");
-        Timber.a("onCreateView");
+        Timber.d("onCreateView");
         binding = FragmentConfigPinUnlockBinding.inflate(getLayoutInflater());
         LinearLayout view = binding.getRoot();
         App.getInstance().getAppComponent().inject(this);
@@ -1080,7 +1080,7 @@ public class DashboardFragment extends BaseFragment {
         }
 
         if (!licenseManager.checkLicenseState()) {
-            eventBus.p(new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.LICENSE_MANAGEMENT));
+            eventBus.postSticky(new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.LICENSE_MANAGEMENT));
         }
 
         initChat();
@@ -1118,11 +1118,11 @@ public class DashboardFragment extends BaseFragment {
 
     public void onDebugButtonClick(View view) {
         if (getActivity() != null) {
-            Fragment debugFragment = getActivity().getSupportFragmentManager().h0(DebugFragment.TAG);
+            Fragment debugFragment = getActivity().getSupportFragmentManager().findFragmentByTag(DebugFragment.TAG);
             getActivity().getSupportFragmentManager()
-                    .m()
-                    .p(R.id.container, debugFragment == null ? new DebugFragment() : debugFragment)
-                    .i();
+                    .beginTransaction()
+                    .replace(R.id.container, debugFragment == null ? new DebugFragment() : debugFragment)
+                    .commitAllowingStateLoss();
         }
 
     }
@@ -1138,18 +1138,18 @@ public class DashboardFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Timber.a("resume");
+        Timber.d("resume");
         // All permission checks run again on every resume, so returning from settings re-evaluates
         // them.
         prepareView();
-        eventBus.m(new DisableFindMyPhoneEvent());
+        eventBus.post(new DisableFindMyPhoneEvent());
 
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Timber.a("onStart");
+        Timber.d("onStart");
 
         // RESET_APPS defaults to true. The first start replaces the application list with the
         // provider's and asks for a send; 9999 is only logged. The send is still skipped if a
@@ -1183,7 +1183,7 @@ public class DashboardFragment extends BaseFragment {
     }
 
     public void showChatActivity(String deviceId, String name, String imageUUID, Boolean isActive) {
-        Timber.a("no saved 9 " + imageUUID);
+        Timber.d("no saved 9 " + imageUUID);
         Intent i;
         i = new Intent(getActivity(), ChatActivity.class);
         Bundle b = new Bundle();
@@ -1216,10 +1216,10 @@ public class DashboardFragment extends BaseFragment {
 
         Map<String, Long> temp = null;
         if (!sharedPreferences.getString("TEMP_APPS", "").equals("")) {
-            Timber.a("Load temp apps" + sharedPreferences.getString("TEMP_APPS", "[]"));
+            Timber.d("Load temp apps" + sharedPreferences.getString("TEMP_APPS", "[]"));
             Type type = new TypeToken<Map<String, Long>>() {
             }.getType();
-            temp = new Gson().l(sharedPreferences.getString("TEMP_APPS", "[]"), type);
+            temp = new Gson().fromJson(sharedPreferences.getString("TEMP_APPS", "[]"), type);
         }
 
         if (time_left >= 0) {
@@ -1291,17 +1291,17 @@ public class DashboardFragment extends BaseFragment {
     public void sos() {
         if (getActivity() != null) {
 
-            Fragment panicFragment = getActivity().getSupportFragmentManager().h0(PanicFragment.TAG);
+            Fragment panicFragment = getActivity().getSupportFragmentManager().findFragmentByTag(PanicFragment.TAG);
             getActivity().getSupportFragmentManager()
-                    .m()
-                    .b(R.id.container, panicFragment == null ? new PanicFragment() : panicFragment)
-                    .g(PanicFragment.TAG)
-                    .i();
+                    .beginTransaction()
+                    .add(R.id.container, panicFragment == null ? new PanicFragment() : panicFragment)
+                    .addToBackStack(PanicFragment.TAG)
+                    .commitAllowingStateLoss();
         }
     }
 
     public void turnOffProtecion() {
-        Timber.a("Protection button click");
+        Timber.d("Protection button click");
         // The action depends on the button text that checkCurrentProtectionState sets. Both must
         // use the same string resource.
         if (binding.turnOffOnTextView.getText().equals(getString(R.string.turn_off_protecion_text))) {

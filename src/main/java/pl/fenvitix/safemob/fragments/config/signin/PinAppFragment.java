@@ -68,11 +68,11 @@ public class PinAppFragment extends BaseFragment {
 	private String oldAccessType;
 
 	Observable observe = Observable // drives the usage-time re-check in onViewCreated
-			.u(1)
-			.y(AndroidSchedulers.b())
-			.M(Schedulers.d())
-			.c(9000, TimeUnit.MILLISECONDS)
-			.E();
+			.just(1)
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribeOn(Schedulers.newThread())
+			.delay(9000, TimeUnit.MILLISECONDS)
+			.repeat();
 	private final int INTERVAL_SECONDS = 5;
 
 	@Inject
@@ -102,22 +102,22 @@ public class PinAppFragment extends BaseFragment {
 		int currentTime = date.getSecondOfDay();
 
 		if (accessTime != null && dayManager.isTodayTheDay(accessTime.getWeekDay())) {
-			Timber.a("Today is allowed " + totalTime + " " + accessTime.getDuration());
+			Timber.d("Today is allowed " + totalTime + " " + accessTime.getDuration());
 			if (accessTime.getDayTimePeriodSecondsTo() + 59 >= currentTime && currentTime >= accessTime.getDayTimePeriodSecondsFrom()) {
 				if (totalTime < accessTime.getDuration()) {
 					return true;
 
 				} else {
-					Timber.a("Applicaiton works longer than wanted " + INTERVAL_SECONDS + " " + accessTime.getDuration());
+					Timber.d("Applicaiton works longer than wanted " + INTERVAL_SECONDS + " " + accessTime.getDuration());
 					return false;
 				}
 
 			} else {
-				Timber.a("Application launched outside of time limits");
+				Timber.d("Application launched outside of time limits");
 				return false;
 			}
 		} else {
-			Timber.a("Today is not allowed!");
+			Timber.d("Today is not allowed!");
 			return false;
 		}
 	}
@@ -144,7 +144,7 @@ public class PinAppFragment extends BaseFragment {
 		if (binding.squareFieldPin != null && binding.squareFieldPin.getText() != null && !binding.squareFieldPin.getText().toString().isEmpty()) {
 			if (binding.squareFieldPin.getText().toString().length() == 4) {
 				hideSoftKeyboard();
-				if (Hashing.a().c(binding.squareFieldPin.getText().toString(), Charsets.c).toString().equals(sharedPreferences.getString("pin", "null"))) {
+				if (Hashing.sha256().hashString(binding.squareFieldPin.getText().toString(), Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
 					if (blockedApp != null) {
 						oldAccessType = blockedApp.getAccessType();
 						blockedApp.setAccessType(String.valueOf(1));
@@ -155,8 +155,8 @@ public class PinAppFragment extends BaseFragment {
 						blockedApp.getAccessTime().setDayTimePeriodSecondsTo(86340);
 						blockedApp.getAccessTime().setDuration(86340);
 						endpointService.updateApp(deviceId, blockedApp)
-								.M(Schedulers.c())
-								.L(response -> {
+								.subscribeOn(Schedulers.io())
+								.subscribe(response -> {
 									if (blockedApp != null) {
 										applicationProviderManager.update(blockedApp);
 										Intent launchIntent = requireContext().getPackageManager().getLaunchIntentForPackage(appPackage);
@@ -192,7 +192,7 @@ public class PinAppFragment extends BaseFragment {
 				.toString()
 				.length() == 4) {
 			hideSoftKeyboard();
-			if (Hashing.a().c(binding.squareFieldPin.getText().toString(), Charsets.c).toString().equals(sharedPreferences.getString("pin", "null"))) {
+			if (Hashing.sha256().hashString(binding.squareFieldPin.getText().toString(), Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
 				configurationManager.setTempAvailable(appPackage);
 				Intent launchIntent = requireContext().getPackageManager().getLaunchIntentForPackage(appPackage);
 				if (launchIntent != null) {
@@ -233,7 +233,7 @@ public class PinAppFragment extends BaseFragment {
 	@Override
 	public void onBackPressed() {
 		if (getActivity() != null) {
-			Timber.a("Back pressed: %s", sharedPreferences.getString("login", null));
+			Timber.d("Back pressed: %s", sharedPreferences.getString("login", null));
 		}
 
 	}
@@ -348,15 +348,15 @@ public class PinAppFragment extends BaseFragment {
 
 			@Override
 			public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-				Timber.a("test" + s + " " + i + " " + i1 + " " + i2);
+				Timber.d("test" + s + " " + i + " " + i1 + " " + i2);
 
 				if (configurationManager.canEnterPin()) {
 
 					if (i == 3) {
-						if (Hashing.a().c(s, Charsets.c).toString().equals(sharedPreferences.getString("pin", "null"))) {
-							Timber.a("test hide key" + s + " " + i + " " + i1 + " " + i2);
+						if (Hashing.sha256().hashString(s, Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
+							Timber.d("test hide key" + s + " " + i + " " + i1 + " " + i2);
 
-							eventBus.m(new ValidPinEnteredEvent("valid_pin_entered_limit"));
+							eventBus.post(new ValidPinEnteredEvent("valid_pin_entered_limit"));
 
 							binding.pinButton.requestFocus();
 							if (getContext() != null) {
@@ -366,7 +366,7 @@ public class PinAppFragment extends BaseFragment {
 
 						} else {
 
-							eventBus.m(new InvalidPinEnteredEvent());
+							eventBus.post(new InvalidPinEnteredEvent());
 						}
 					}
 
@@ -393,7 +393,7 @@ public class PinAppFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		observe.I(new Subscriber<Integer>() {
+		observe.subscribe(new Subscriber<Integer>() {
 			@Override
 			public void onCompleted() {
 

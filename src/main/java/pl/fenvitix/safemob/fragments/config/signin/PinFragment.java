@@ -53,7 +53,7 @@ public class PinFragment extends BaseFragment {
         if(binding.otpView.getText().toString().length()==4){
 
             hideSoftKeyboard();
-            String g = Hashing.a().hashString(binding.otpView.getText().toString(), Charsets.c).toString();
+            String g = Hashing.sha256().hashString(binding.otpView.getText().toString(), Charsets.UTF_8).toString();
             sendPinToBackend(g);
             serializePinToShared(g);
 
@@ -91,8 +91,8 @@ public class PinFragment extends BaseFragment {
      * Handle the pin hash response; shows a hint on wrong authorization
      */
     private void onSuccess(GetPinHashResponse response) {
-        Timber.a("Got Pin hash respones");
-        Timber.a("Response: %s", response.getStatus());
+        Timber.d("Got Pin hash respones");
+        Timber.d("Response: %s", response.getStatus());
 
         switch (response.getStatus()) {
 
@@ -128,16 +128,16 @@ public class PinFragment extends BaseFragment {
         String date = dateTimeFormatter.print(dateTime);
 
         endpointService.setPin(pin, date)
-                .y(AndroidSchedulers.b())
-                .M(Schedulers.c())
-                .C(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(response -> {
                     String error = "setpin  error ";
                     AuthStatusResponse pinAuthResponse = new AuthStatusResponse(error);
                     Timber.d(response, error);
                     return pinAuthResponse;
                 })
-                .L(response -> {
-                            Timber.a("setpin: %s", response.getStatus());
+                .subscribe(response -> {
+                            Timber.d("setpin: %s", response.getStatus());
 
                             switch (response.getStatus()) {
 
@@ -224,7 +224,7 @@ public class PinFragment extends BaseFragment {
         if (getActivity() != null) {
 
             final String getLogin = sharedPreferences.getString("login", null);
-            Timber.a("Back pressed: %s", getLogin);
+            Timber.d("Back pressed: %s", getLogin);
         }
     }
 
@@ -276,8 +276,8 @@ public class PinFragment extends BaseFragment {
         });
 
 
-        binding.otpView.setItemBackgroundFilled(ContextCompat.e(getContext(), R.drawable.pin_item_background_rounded_filled));
-        binding.otpView.setItemBackgroundNotFilled(ContextCompat.e(getContext(), R.drawable.pin_item_background_rounded));
+        binding.otpView.setItemBackgroundFilled(ContextCompat.getDrawable(getContext(), R.drawable.pin_item_background_rounded_filled));
+        binding.otpView.setItemBackgroundNotFilled(ContextCompat.getDrawable(getContext(), R.drawable.pin_item_background_rounded));
         binding.pinButton.setOnClickListener(v -> finish());
         return view;
     }
@@ -287,12 +287,12 @@ public class PinFragment extends BaseFragment {
      */
     @Subscribe
     public void onEventMainThread(final ResponseGetPinSuccessEvent<GetPinHashResponse> response) {
-        Timber.a("GetPinHashResponse received");
+        Timber.d("GetPinHashResponse received");
 
         response.getResponse()
-                .y(AndroidSchedulers.b())
-                .C(this::onErrorReturnGetPinHashed)
-                .L(this::onSuccess, this::onErrorReturnGetPinHashed);
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(this::onErrorReturnGetPinHashed)
+                .subscribe(this::onSuccess, this::onErrorReturnGetPinHashed);
     }
     @Override
     public void showHint() {

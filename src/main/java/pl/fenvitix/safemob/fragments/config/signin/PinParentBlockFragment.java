@@ -133,7 +133,7 @@ public class PinParentBlockFragment extends BaseFragment {
             if (binding.squareFieldPin.getText() != null && !binding.squareFieldPin.getText().toString().isEmpty()) {
                 if (binding.squareFieldPin.getText().toString().length() == 4) {
                     hideSoftKeyboard();
-                    if (Hashing.a().hashString(binding.squareFieldPin.getText().toString(), Charsets.c).toString().equals(sharedPreferences.getString("pin", "null"))) {
+                    if (Hashing.sha256().hashString(binding.squareFieldPin.getText().toString(), Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
                         // With 7 or more entries, the day index selects today's entry; with fewer,
                         // entry 0 is extended. Durations are in seconds: 15 * 60 = 900, so 3600
                         // becomes 4500.
@@ -165,7 +165,7 @@ public class PinParentBlockFragment extends BaseFragment {
         final TelecomManager telecomManager = (TelecomManager) context
                 .getSystemService(Context.TELECOM_SERVICE);
         final String defaultDialer = telecomManager.getDefaultDialerPackage();
-        Timber.a("Default: %s", defaultDialer);
+        Timber.d("Default: %s", defaultDialer);
         return defaultDialer;
     }
 
@@ -318,7 +318,7 @@ public class PinParentBlockFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Timber.a("test" + charSequence + " " + i + " " + i1 + " " + i2);
+                Timber.d("test" + charSequence + " " + i + " " + i1 + " " + i2);
                 // Once canEnterPin() is false, no PIN is checked and only the too_many_pin_tries
                 // error is shown.
                 if (configurationManager.canEnterPin()) {
@@ -326,9 +326,9 @@ public class PinParentBlockFragment extends BaseFragment {
                     // digit. The whole text is hashed, so an edit at index 3 of a longer text is
                     // checked too.
                     if (i == 3) {
-                        if (Hashing.a().hashString(charSequence, Charsets.c).toString().equals(sharedPreferences.getString("pin", "null"))) {
-                            Timber.a("test hide key" + charSequence + " " + i + " " + i1 + " " + i2);
-                            eventBus.m(new ValidPinEnteredEvent("valid_pin_entered_limit"));
+                        if (Hashing.sha256().hashString(charSequence, Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
+                            Timber.d("test hide key" + charSequence + " " + i + " " + i1 + " " + i2);
+                            eventBus.post(new ValidPinEnteredEvent("valid_pin_entered_limit"));
                             binding.pinButton.requestFocus();
                             Context context = PinParentBlockFragment.this.context;
                             if (context != null) {
@@ -340,14 +340,14 @@ public class PinParentBlockFragment extends BaseFragment {
                             binding.pinButton.callOnClick();
                         } else {
                             try {
-                                eventBus.m(new InvalidPinEnteredEvent());
+                                eventBus.post(new InvalidPinEnteredEvent());
                                 Toast toast = Toast.makeText(context, getString(R.string.pin_err), Toast.LENGTH_LONG);
                                 // Text toasts may return a null view on newer Android targets; the
                                 // catch below then swallows the failure and no toast is shown.
                                 View view = toast.getView();
                                 toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
                                 TextView textView = view.findViewById(android.R.id.message);
-                                textView.setTextColor(ContextCompat.c(context, R.color.switch_red));
+                                textView.setTextColor(ContextCompat.getColor(context, R.color.switch_red));
                                 toast.show();
                             } catch (Exception e) {
                                 Timber.d(e, "Failed to display toast");
@@ -430,7 +430,7 @@ public class PinParentBlockFragment extends BaseFragment {
      * image.
      */
     public void ruChatIntent() {
-        Timber.a("no saved 9 null");
+        Timber.d("no saved 9 null");
         Intent intent = new Intent(context, ChatActivity.class);
         Bundle bundle = new Bundle();
 
@@ -452,7 +452,7 @@ public class PinParentBlockFragment extends BaseFragment {
         isSosRunning = true;
         Intent i = new Intent(context, PanicReceiver.class);
         if (context != null) {
-            LocalBroadcastManager.getInstance(context).c(i);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(i);
         }
 
     }

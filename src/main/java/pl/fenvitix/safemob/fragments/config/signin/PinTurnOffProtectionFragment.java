@@ -96,9 +96,9 @@ public class PinTurnOffProtectionFragment extends BaseFragment {
 
     @Override
     public void onBackPressed() {
-        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().m();
-        transaction.o(PinTurnOffProtectionFragment.this);
-        transaction.h();
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        transaction.remove(PinTurnOffProtectionFragment.this);
+        transaction.commit();
     }
 
     @Override
@@ -149,13 +149,13 @@ public class PinTurnOffProtectionFragment extends BaseFragment {
      */
     private void checkPin() {
         String pin =
-            Hashing.a().hashString(binding.otpView.getText().toString(), Charsets.c).toString();
+            Hashing.sha256().hashString(binding.otpView.getText().toString(), Charsets.UTF_8).toString();
 
         if (sharedPreferences.getString("pin", "").equals(pin)) {
-            Timber.a("protection off, pin entered");
+            Timber.d("protection off, pin entered");
 
             // Both events are posted before protection is stopped and the activity finishes.
-            eventBus.m(new ValidPinEnteredEvent("valid_pin_entered_protection"));
+            eventBus.post(new ValidPinEnteredEvent("valid_pin_entered_protection"));
 
             notifyParentOff();
 
@@ -168,7 +168,7 @@ public class PinTurnOffProtectionFragment extends BaseFragment {
         } else {
             // On a mismatch the digits stay in the field with an error, and the next edit clears
             // the error.
-            eventBus.m(new InvalidPinEnteredEvent());
+            eventBus.post(new InvalidPinEnteredEvent());
             binding.otpView.setError(getString(R.string.pin_err));
         }
     }
@@ -201,7 +201,7 @@ public class PinTurnOffProtectionFragment extends BaseFragment {
     }
 
     private void notifyParentOff() {
-        eventBus.m(new NoProtectionEvent());
+        eventBus.post(new NoProtectionEvent());
     }
 
     private void setLineColor(OtpViewLocal otpView) {

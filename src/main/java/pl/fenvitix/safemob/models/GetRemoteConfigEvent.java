@@ -1,0 +1,7 @@
+package pl.fenvitix.safemob.models;
+
+/**
+ * Has no fields; its type alone carries the meaning.
+ */
+public class GetRemoteConfigEvent {
+}

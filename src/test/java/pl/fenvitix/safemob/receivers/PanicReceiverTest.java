@@ -1,0 +1,44 @@
+package pl.fenvitix.safemob.receivers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.fenvitix.safemob.activities.PanicActivity;
+
+/**
+ * The SOS button of the protection notification broadcasts to PanicReceiver.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PanicReceiverTest {
+
+    @After
+    public void tearDown() {
+        PanicActivity.IS_RUNNING = false;
+    }
+
+    @Test
+    public void sosButtonOpensThePanicScreenOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        app.sendBroadcast(new Intent(app, PanicReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PanicActivity.class.getName(), started.getComponent().getClassName());
+
+        PanicActivity.IS_RUNNING = true;
+        app.sendBroadcast(new Intent(app, PanicReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("no second panic screen", shadowOf(app).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,272 @@
+package pl.fenvitix.safemob.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.EditText;
+
+import com.google.common.base.Charsets;
+import com.google.common.hash.Hashing;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsAdapter;
+import pl.fenvitix.data.managers.ConfigurationManager;
+import pl.fenvitix.data.models.Alert;
+import pl.fenvitix.data.models.Domains;
+import pl.fenvitix.data.models.configuration.Application;
+import pl.fenvitix.data.models.configuration.WebControl;
+import pl.fenvitix.safemob.App;
+import pl.fenvitix.safemob.R;
+import pl.fenvitix.safemob.activities.BlockingActivity;
+import pl.fenvitix.safemob.events.DisableParentBlockEventIMM;
+import pl.fenvitix.safemob.events.DisableProtectionEvent;
+import pl.fenvitix.safemob.events.EnableParentBlockEventIMM;
+import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
+import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
+import pl.fenvitix.safemob.parsers.BaseHateSpeechParser;
+
+/**
+ * The blocking engine as the app joins it: the dashboard's ACTION_SYSTEM start of MonitorService
+ * has App start SafemobService, MonitorService copies the system's accessibility events onto the
+ * bus, and SafemobService starts BlockingActivity or has MonitorService press back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SafemobServiceTest {
+
+    private static final String GAME = "com.example.game";
+    private static final String NOTES = "com.example.notes";
+
+    private App app;
+    private ServiceController<MonitorService> monitor;
+    private ServiceController<SafemobService> engine;
+    private ConfigurationManager configurationManager;
+
+    @Before
+    public void setUp() {
+        app = (App) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "default_input_method", "com.example.keyboard/.Ime");
+        monitor = Robolectric.buildService(MonitorService.class).create();
+        monitor.get().configurationHelper.setIsProtected(true);
+
+        monitor.withIntent(new Intent(app, MonitorService.class).putExtra("action", MonitorService.ACTION_SYSTEM)).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(SafemobService.class.getName(), start.getComponent().getClassName());
+        engine = Robolectric.buildService(SafemobService.class, start).create().startCommand(0, 1);
+        configurationManager = engine.get().configurationManager;
+        addApp(GAME, "0");
+        addApp(NOTES, "1");
+    }
+
+    @After
+    public void tearDown() {
+        engine.destroy();
+        monitor.destroy();
+        app.onTerminate();
+    }
+
+    @Test
+    public void blockedAppGetsThePinScreenAllowedAppDoesNot() throws Exception {
+        openApp(NOTES);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        openApp(GAME);
+        Intent block = shadowOf(app).getNextStartedActivity();
+        assertEquals(BlockingActivity.class.getName(), block.getComponent().getClassName());
+        assertEquals(GAME, block.getStringExtra(BlockingActivity.PACKAGE_KEY));
+        BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, block).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PinAppFragment);
+    }
+
+    @Test
+    public void rightPinUnlocksTheAppWrongPinDoesNot() throws Exception {
+        app.getSharedPreferences("preferences", 0).edit().putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString()).commit();
+        openApp(GAME);
+        BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        ((EditText) activity.findViewById(R.id.squareFieldPin)).setText("0000");
+        activity.findViewById(R.id.pin_button).performClick();
+        assertFalse(activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.squareFieldPin)).setText("1234");
+        activity.findViewById(R.id.pin_button).performClick();
+        assertTrue(activity.isFinishing());
+        openApp(NOTES);
+        openApp(GAME);
+        assertNull("unlocked for a while", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void threeWrongPinsStopPinEntryAndTellTheParent() throws Exception {
+        openApp(GAME);
+        BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        EditText pin = activity.findViewById(R.id.squareFieldPin);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(configurationManager.canEnterPin());
+            pin.setText("000");
+            pin.append("0");
+        }
+        assertFalse(configurationManager.canEnterPin());
+        boolean told = false;
+        for (Alert alert : SafemobAlertsAdapter.getAlerts(app.getContentResolver(), -1)) {
+            told |= Alert.TYPE_INVALID_PIN_BLOCK.equals(alert.getType());
+        }
+        assertTrue(told);
+    }
+
+    @Test
+    public void blockedSiteInABrowserIsBlocked() throws Exception {
+        WebControl web = new WebControl();
+        web.setBlockedResources(List.of("badsite.com"));
+        configurationManager.getConfiguration().getProfile().setWebControl(web);
+
+        showScreen("com.android.chrome", "com.android.chrome:id/url_bar", "goodsite.org/news");
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        showScreen("com.android.chrome", "com.android.chrome:id/url_bar", "www.badsite.com/page");
+        Intent block = shadowOf(app).getNextStartedActivity();
+        assertEquals(BlockingActivity.WEB, block.getStringExtra(BlockingActivity.TYPE));
+        assertEquals("www.badsite.com/page", block.getStringExtra(BlockingActivity.MESSAGE_KEY));
+        assertTrue("left the site", shadowOf(monitor.get()).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_BACK));
+    }
+
+    @Test
+    public void siteOfABlockedCategoryIsBlocked() throws Exception {
+        configurationManager.getConfiguration().getProfile().setProtectedWWWCategories(List.of("gambling"));
+        Thread insert = new Thread(() -> {
+            engine.get().timeMonitor.getDomainsDatabase().domainsDAO().insert(new Domains(0, true, "casino.example", "gambling"));
+            engine.get().timeMonitor.getDomainsDatabase().domainsDAO().insert(new Domains(0, true, "news.example", "news"));
+        });
+        insert.start();
+        insert.join();
+
+        showScreen("com.android.chrome", "com.android.chrome:id/url_bar", "news.example/today");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        showScreen("com.android.chrome", "com.android.chrome:id/url_bar", "casino.example/slots");
+        assertEquals(BlockingActivity.WEB, shadowOf(app).getNextStartedActivity().getStringExtra(BlockingActivity.TYPE));
+    }
+
+    @Test
+    public void parentLockHoldsEveryAppUntilLifted() throws Exception {
+        EventBus.getDefault().post(new EnableParentBlockEventIMM("Homework first", 0));
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        assertEquals(BlockingActivity.PARENT_IMM, lock.getStringExtra(BlockingActivity.TYPE));
+        BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, lock).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PinParentBlockFragmentImmidietly);
+
+        openApp(NOTES);
+        assertEquals(BlockingActivity.PARENT_IMM, shadowOf(app).getNextStartedActivity().getStringExtra(BlockingActivity.TYPE));
+
+        EventBus.getDefault().post(new DisableParentBlockEventIMM());
+        openApp("com.example.other");
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void hateSpeechInAMessengerIsReportedOnce() throws Exception {
+        try (FileWriter out = new FileWriter(new File(app.getFilesDir(), "hateSpeech.txt"))) {
+            out.write("{\"version\":\"1\",\"pl\":{\"idiota\":[\"idioto\"]}}");
+        }
+        configurationManager.setHateSpeechEnabled(true);
+
+        showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Cześć, jak leci?");
+        showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
+        showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
+
+        int reports = 0;
+        for (Alert alert : SafemobAlertsAdapter.getAlerts(app.getContentResolver(), -1)) {
+            if (BaseHateSpeechParser.TYPE_HATE_SPEECH.equals(alert.getType())) {
+                assertEquals("com.facebook.orca: Ty idioto!", alert.getValue());
+                reports++;
+            }
+        }
+        assertEquals(1, reports);
+    }
+
+    @Test
+    public void protectionOffStopsBlocking() throws Exception {
+        EventBus.getDefault().post(new DisableProtectionEvent());
+        assertFalse(configurationManager.isProtected());
+
+        openApp(GAME);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private void addApp(String packageName, String accessType) {
+        Application application = new Application(packageName, packageName);
+        application.setAccessType(accessType);
+        configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().add(application);
+    }
+
+    /**
+     * The system's event for an app coming to the front, handed to the accessibility service.
+     */
+    private void openApp(String packageName) throws InterruptedException {
+        AccessibilityEvent event = new AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(packageName);
+        event.setClassName(packageName + ".MainActivity");
+        monitor.get().onAccessibilityEvent(event);
+        drain();
+    }
+
+    /**
+     * A change on a screen of one view (its window root), handed to the accessibility service.
+     */
+    private void showScreen(String packageName, String viewId, String text) throws InterruptedException {
+        AccessibilityNodeInfo node = new AccessibilityNodeInfo();
+        node.setViewIdResourceName(viewId);
+        node.setText(text);
+        shadowOf(monitor.get()).setRootInActiveWindow(node);
+        AccessibilityEvent event = new AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        event.setPackageName(packageName);
+        monitor.get().onAccessibilityEvent(event);
+        drain();
+    }
+
+    /**
+     * Waits until the engine's background subscriber has handled what was posted before.
+     */
+    private void drain() throws InterruptedException {
+        Drain drain = new Drain();
+        EventBus.getDefault().register(drain);
+        EventBus.getDefault().post(drain);
+        assertTrue(drain.done.await(10, TimeUnit.SECONDS));
+        EventBus.getDefault().unregister(drain);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static class Drain {
+        final CountDownLatch done = new CountDownLatch(1);
+
+        @Subscribe(threadMode = ThreadMode.BACKGROUND)
+        public void onEvent(Drain drain) {
+            if (drain == this) done.countDown();
+        }
+    }
+}
