@@ -74,7 +74,7 @@ def fix_resources(res):
         text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
         text = re.sub(r'\s*android:lStar="[^"]*"', '', text)
-        text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
+        text = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="lStar"/>', text)
         text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', text)
         text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
         text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>',
@@ -155,8 +155,10 @@ def library_r(libs):
         done.add(package)
         types = {}
         for key in read_symbols(r_txt):
-            if key in app:
-                types.setdefault(key[0], []).append((key[1],) + app[key])
+            # A styleable index of an android: attribute that aapt 1 doesn't know (lStar) takes the app attribute's.
+            found = app.get(key) or app.get((key[0], key[1].replace('_android_', '_')))
+            if found:
+                types.setdefault(key[0], []).append((key[1],) + found)
         if not types:
             continue
         lines = ['package %s;' % package, '', 'public final class R {']

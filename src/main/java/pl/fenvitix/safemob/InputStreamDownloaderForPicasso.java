@@ -10,6 +10,8 @@ import com.squareup.picasso.Downloader;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.OkHttpDownloader;
 
+import java.io.IOException;
+
 import timber.log.Timber;
 
 /**
@@ -25,7 +27,7 @@ public class InputStreamDownloaderForPicasso extends OkHttpDownloader {
     }
 
     @Override
-    public Response load(Uri uri, int networkPolicy) throws ResponseException {
+    public Response load(Uri uri, int networkPolicy) throws IOException {
         CacheControl cacheControl = null;
         // Policy 0 sends the request with no explicit cache header, so caching follows the
         // client's defaults.

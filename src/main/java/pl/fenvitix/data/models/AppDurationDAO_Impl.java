@@ -205,27 +205,27 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
         stmt.bindLong(14, value.getId());
       }
     };
-    // Sets only create_time for one id; other columns are left as they are.
+    // Sets only send_time for one id; other columns are left as they are.
     this.__preparedStmtOfUpdateChristmas = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE appduration SET  create_time = ? WHERE id =?";
+        final String _query = "UPDATE appduration SET  send_time = ? WHERE id =?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateLast = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE appduration SET  should_be_sent = ?,send_time = ? WHERE id =?";
+        final String _query = "UPDATE appduration SET  should_be_sent = ? WHERE id =? AND update_time = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByDate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // AND binds tighter than OR, so this reads (send_time < ?1 AND should_be_sent = ?2) OR
-        // send_time < ?3. Rows with NULL send_time are never deleted.
-        final String _query = "DELETE FROM appduration WHERE send_time<? AND should_be_sent =? OR send_time<?";
+        // Only sent rows (send_time above 1) created before the bound go. Rows with NULL send_time
+        // are never deleted.
+        final String _query = "DELETE FROM appduration WHERE send_time>1 AND create_time<?";
         return _query;
       }
     };
@@ -278,7 +278,7 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
     // acquire() hands out the shared compiled statement. It must be given back through release()
     // in the finally block, or the next call compiles a new one.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateChristmas.acquire();
-    // Bind order follows the SQL placeholders: create_time first, then id. This is the reverse of
+    // Bind order follows the SQL placeholders: the send time first, then id. This is the reverse of
     // the parameter order.
     int _argIndex = 1;
     if (create_time == null) {
@@ -313,13 +313,13 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
     } else {
       _stmt.bindLong(_argIndex, _tmp);
     }
-    _argIndex = 2;
+    _argIndex = 3;
     if (send_time == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindLong(_argIndex, send_time);
     }
-    _argIndex = 3;
+    _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
@@ -335,22 +335,8 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
   public void deleteByDate(final Boolean should_be_sent, final Long time, final Long timeback) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByDate.acquire();
-    // The three bind positions must stay in this order: time, should_be_sent, timeback.
+    // Only timeback, the creation-time bound, has a placeholder.
     int _argIndex = 1;
-    if (time == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindLong(_argIndex, time);
-    }
-    _argIndex = 2;
-    final Integer _tmp;
-    _tmp = should_be_sent == null ? null : (should_be_sent ? 1 : 0);
-    if (_tmp == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindLong(_argIndex, _tmp);
-    }
-    _argIndex = 3;
     if (timeback == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -522,9 +508,9 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
 
   @Override
   public List<AppDuration> getWholeDatabase(final Long create_time) {
-    // Strict lower bound: rows whose create_time equals the argument are left out. A null argument
+    // Only sent rows (send_time above 0) updated strictly after the argument. A null argument
     // returns an empty list. No row limit applies here.
-    final String _sql = "SELECT * FROM appduration WHERE create_time > ?";
+    final String _sql = "SELECT * FROM appduration WHERE send_time > 0 AND update_time > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (create_time == null) {
@@ -652,21 +638,15 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
 
   @Override
   public List<AppDuration> getWholeChristmas(final Long create_time1, final Long create_time2) {
-    // Both bounds are exclusive. create_time1 = 100 and create_time2 = 200 return rows with
-    // create_time 101 to 199. A null on either side returns nothing.
-    final String _sql = "SELECT * FROM appduration WHERE create_time > ? AND create_time < ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // Rows not sent yet (send_time NULL) updated strictly after create_time1; create_time2 has no
+    // placeholder. A null bound returns nothing.
+    final String _sql = "SELECT * FROM appduration WHERE send_time IS NULL AND update_time > ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (create_time1 == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, create_time1);
-    }
-    _argIndex = 2;
-    if (create_time2 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindLong(_argIndex, create_time2);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -836,7 +816,7 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND  update_time > ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" ");
+    _stringBuilder.append(" GROUP BY package_name");
     final String _sql = _stringBuilder.toString();
     // The element count plus one for update_time. This must equal the number of '?' written above,
     // or binding goes out of range.
@@ -863,8 +843,8 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final TimeTuple _result;
-      // The result always has one row; when no package matches, the total is null rather than the
-      // TimeTuple being null.
+      // One row per matched package, and the first one is read; when no package matches, there is
+      // no row and the TimeTuple is null.
       if(_cursor.moveToFirst()) {
         final Integer _tmpTotal_time;
         if (_cursor.isNull(0)) {
@@ -886,7 +866,7 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
   @Override
   public List<PackageTimeTupleSum> getWholeDatabasePackagesSum(final Long limit) {
     // Rows with NULL package_name form their own group and come back with a null name.
-    final String _sql = "SELECT package_name,SUM(active_seconds) as total_time FROM appduration  WHERE create_time > ? GROUP BY package_name ORDER BY total_time DESC";
+    final String _sql = "SELECT package_name,SUM(active_seconds) as total_time FROM appduration  WHERE update_time > ? GROUP BY package_name ORDER BY total_time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (limit == null) {
@@ -932,7 +912,7 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
     // `whitelisted != 1` is NULL for rows whose whitelisted is NULL, so those rows are left out
     // here. They are also left out of the whitelisted-only query, and appear only in
     // getWholeDatabasePackagesSum.
-    final String _sql = "SELECT package_name,SUM(active_seconds) as total_time FROM appduration  WHERE create_time > ? AND whitelisted != 1 GROUP BY package_name ORDER BY total_time DESC";
+    final String _sql = "SELECT package_name,SUM(active_seconds) as total_time FROM appduration  WHERE update_time > ? AND whitelisted != 1 GROUP BY package_name ORDER BY total_time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (limit == null) {
@@ -971,7 +951,7 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
   @Override
   public List<PackageTimeTupleSum> getWholeDatabasePackagesSumGetWhitelistedApps(final Long limit) {
     // `==` is SQLite's synonym for `=`. Only rows stored as exactly 1 count as whitelisted here.
-    final String _sql = "SELECT package_name,SUM(active_seconds) as total_time FROM appduration  WHERE create_time > ? AND whitelisted == 1 GROUP BY package_name ORDER BY total_time DESC";
+    final String _sql = "SELECT package_name,SUM(active_seconds) as total_time FROM appduration  WHERE update_time > ? AND whitelisted == 1 GROUP BY package_name ORDER BY total_time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (limit == null) {

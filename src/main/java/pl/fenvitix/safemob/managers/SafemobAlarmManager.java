@@ -82,7 +82,7 @@ public class SafemobAlarmManager {
      * from today has bit 2^((DeviceInfo.todayInt() + k) mod 7), as in DayManager. Null for an empty
      * mask.
      */
-    DateTime nextCheckTime(int weekDayMask, int secondsOfDay) {
+    private DateTime nextCheckTime(int weekDayMask, int secondsOfDay) {
         DateTime now = DateTime.now();
         for (int k = 0; k <= 7; k++) {
             DateTime candidate = now.withTimeAtStartOfDay().plusDays(k).plusSeconds(secondsOfDay);

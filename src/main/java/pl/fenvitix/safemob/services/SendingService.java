@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
@@ -30,6 +31,7 @@ import pl.fenvitix.data.events.StopSendingServiceEvent;
 import pl.fenvitix.data.managers.AlertLocalizationProviderManager;
 import pl.fenvitix.data.managers.AlertsManager;
 import pl.fenvitix.data.models.AlertLocalization;
+import pl.fenvitix.data.models.UpdateLocalization;
 import pl.fenvitix.data.utils.TimeMonitor;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
@@ -58,6 +60,8 @@ import pl.fenvitix.safemob.workers.IconsWorker;
 import pl.fenvitix.safemob.workers.UpdateWhitelistedAppsWorker;
 import pl.fenvitix.safemob.workers.UploadLocalizationsWorker;
 
+import rx.Observable;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
@@ -90,6 +94,7 @@ public class SendingService extends BaseService {
     NotificationManager notificationManager;
 
     private final List<BroadcastReceiver> receivers = new ArrayList<>();
+    private Subscription locationTicks;
 
     @Override
     public void onCreate() {
@@ -111,6 +116,8 @@ public class SendingService extends BaseService {
         packages.addDataScheme("package");
         register(new ApplicationReceiver(), packages);
         scheduleWorkers();
+        locationTicks = Observable.interval(0, 15, TimeUnit.MINUTES, Schedulers.io())
+                .subscribe(tick -> queueLastLocation(), e -> Timber.e(e, "location tick"));
     }
 
     @Override
@@ -121,6 +128,7 @@ public class SendingService extends BaseService {
 
     @Override
     public void onDestroy() {
+        locationTicks.unsubscribe();
         eventBus.unregister(this);
         for (BroadcastReceiver receiver : receivers) {
             unregisterReceiver(receiver);
@@ -178,6 +186,7 @@ public class SendingService extends BaseService {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(GetStatusForceSend event) {
         Timber.d("Force send of the device status");
+        queueLastLocation();
         startService(new Intent(this, SendingIntentService.class));
         sendLocationAlerts();
         runNow(WorkUpdateAppStats.class, WorkUpdateAppStats.TAG);
@@ -221,6 +230,18 @@ public class SendingService extends BaseService {
                     }
                     Timber.d("App stats sent: %s", event.getIds().size());
                 }, e -> Timber.e(e, "App stats not sent"));
+    }
+
+    /**
+     * The child's position for the location history; UploadLocalizationsWorker sends the queue.
+     */
+    void queueLastLocation() {
+        Location location = locationManager.provideLastLocation();
+        if (location != null) {
+            locationsDBManager.addLocationToQueue(new UpdateLocalization(null, String.valueOf(location.getTime()),
+                    String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()),
+                    String.valueOf(location.getAccuracy())));
+        }
     }
 
     void sendLocationAlerts() {

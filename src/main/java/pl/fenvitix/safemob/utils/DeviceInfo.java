@@ -31,7 +31,8 @@ public class DeviceInfo {
     }
 
     /**
-     * Location always; the call and SMS permissions only where the device can call and text.
+     * Location always; where the device can call and text, also what PhoneStatReceiver reads of
+     * calls and what the SOS sends and dials with.
      */
     public static String[] getPermissions(Context context) {
         if (isGsmDevice(context)) {
@@ -40,6 +41,7 @@ public class DeviceInfo {
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.READ_CALL_LOG,
+                    Manifest.permission.PROCESS_OUTGOING_CALLS,
                     Manifest.permission.CALL_PHONE,
                     Manifest.permission.SEND_SMS
             };

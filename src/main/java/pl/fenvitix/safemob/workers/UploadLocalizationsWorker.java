@@ -4,11 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.work.ListenableWorker;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -23,15 +20,13 @@ import pl.fenvitix.safemob.managers.LicenseManager;
 import pl.fenvitix.safemob.network.EndpointService;
 import pl.fenvitix.safemob.utils.LocationsDBManager;
 
-import rx.schedulers.Schedulers;
-
 import timber.log.Timber;
 
 /**
  * Uploads the queued locations and removes them from the queue once the backend has them; on an
  * error they stay queued for the next run.
  */
-public class UploadLocalizationsWorker extends ListenableWorker {
+public class UploadLocalizationsWorker extends Worker {
     public static final String TAG = "UploadLocalizations";
 
     @Inject
@@ -54,26 +49,21 @@ public class UploadLocalizationsWorker extends ListenableWorker {
 
     @NonNull
     @Override
-    public ListenableFuture<Result> startWork() {
-        return CallbackToFutureAdapter.getFuture(completer -> {
-            List<UpdateLocalization> locations = locationsDBManager.getLocationsQueue();
-            if (locations == null || locations.isEmpty()) {
-                completer.set(Result.success());
-                return TAG;
-            }
-            endpointService.sendLocations(configurationManager.getDeviceId(), locations)
-                    .subscribeOn(Schedulers.io())
-                    .subscribe(response -> {
-                        locationsDBManager.delete(locations);
-                        sharedPreferences.edit().putLong(LocationsDBManager.LAST_SEND_TIME, System.currentTimeMillis()).apply();
-                        locationsDBManager.cleanupQueue();
-                        Timber.d("uploc sent: [%s]", locations.size());
-                        completer.set(Result.success());
-                    }, e -> {
-                        Timber.e(e, "cannot send locations");
-                        completer.set(Result.retry());
-                    });
-            return TAG;
-        });
+    public Result doWork() {
+        List<UpdateLocalization> locations = locationsDBManager.getLocationsQueue();
+        if (locations == null || locations.isEmpty()) {
+            return Result.success();
+        }
+        try {
+            endpointService.sendLocations(configurationManager.getDeviceId(), locations).toBlocking().first();
+        } catch (Exception e) {
+            Timber.e(e, "cannot send locations");
+            return Result.retry();
+        }
+        locationsDBManager.delete(locations);
+        sharedPreferences.edit().putLong(LocationsDBManager.LAST_SEND_TIME, System.currentTimeMillis()).apply();
+        locationsDBManager.cleanupQueue();
+        Timber.d("uploc sent: [%s]", locations.size());
+        return Result.success();
     }
 }

@@ -15,13 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pl.fenvitix.data.DataModule;
+import pl.fenvitix.data.DataModule_ProvideAppDurationDatabaseFactory;
+import pl.fenvitix.data.DataModule_ProvideDomainsDatabaseFactory;
 import pl.fenvitix.data.DataModule_ProvideHateSpeechDatabaseFactory;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.AppModule;
 import pl.fenvitix.safemob.AppModule_ProvideLocationQueueDatabaseFactory;
 
 /**
- * The hate-speech and location-queue Room databases, built by the modules' own factories, store
+ * The Room databases (usage, domains, hate speech, location queue), built by the modules' own factories, store
  * and give back their rows. Room refuses the main thread, so each step runs on a worker.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,51 @@ public class RoomDaoTest {
             return null;
         });
         assertTrue(worker(dao::getWholeDatabase).isEmpty());
+    }
+
+    @Test
+    public void usageRowsAreUploadedOnceAndDeletedWhenSentAndOld() throws Exception {
+        DataModule module = new DataModule(RuntimeEnvironment.getApplication());
+        AppDurationDAO dao = DataModule_ProvideAppDurationDatabaseFactory.create(module).get().appDurationDao();
+        long now = System.currentTimeMillis();
+        worker(() -> {
+            dao.insert(new AppDuration(0, 60, "com.example.game", false));
+            return null;
+        });
+        List<AppDuration> unsent = worker(() -> dao.getWholeChristmas(0L, now + DAY));
+        assertEquals(1, unsent.size());
+        assertTrue(worker(() -> dao.getWholeDatabase(0L)).isEmpty());
+
+        worker(() -> {
+            dao.updateChristmas(unsent.get(0).getId(), now);
+            return null;
+        });
+        assertTrue(worker(() -> dao.getWholeChristmas(0L, now + DAY)).isEmpty());
+        assertEquals(1, worker(() -> dao.getWholeDatabase(0L)).size());
+
+        worker(() -> {
+            dao.deleteByDate(true, now, now + DAY);
+            return null;
+        });
+        assertTrue(worker(() -> dao.getWholeDatabase(0L)).isEmpty());
+    }
+
+    @Test
+    public void domainVerdictIsFoundByNameUntilOlderThanTheCutoff() throws Exception {
+        DomainDAO dao = DataModule_ProvideDomainsDatabaseFactory.create(new DataModule(RuntimeEnvironment.getApplication())).get().domainsDAO();
+        long now = System.currentTimeMillis();
+        worker(() -> {
+            Domains domain = new Domains(0, false, "bad.example", "adult");
+            domain.setCreateTime(now - 2 * DAY);
+            dao.insert(domain);
+            return null;
+        });
+        assertEquals("adult", worker(() -> dao.loadByDomainName("bad.example")).getCategory());
+
+        worker(() -> {
+            dao.deleteByDate(now - DAY);
+            return null;
+        });
+        assertNull(worker(() -> dao.loadByDomainName("bad.example")));
     }
 }

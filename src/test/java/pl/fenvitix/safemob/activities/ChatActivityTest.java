@@ -2,6 +2,7 @@ package pl.fenvitix.safemob.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,8 +115,7 @@ public class ChatActivityTest {
     @Test
     public void pushOpensChatAndInlineReplyIsSent() throws Exception {
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("parent").addData("message",
-                "{\"command\":\"CHAT_MESSAGE\",\"deviceId\":\"parent-1\",\"title\":\"Mum\",\"content\":\"Where are you?\",\"blocking\":false}").build());
+        service.onMessageReceived(chatPush());
         Notification notification = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         Notification.Action reply = notification.actions[0];
         Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
@@ -125,6 +125,14 @@ public class ChatActivityTest {
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         opened.add(Robolectric.buildActivity(ChatActivity.class, intent).setup());
         await(() -> sentTexts().contains("At school") && sentTexts().contains("\"senderPresentationGroup\": \"CHILD_APP\""));
+    }
+
+    @Test
+    public void noChatNotificationWhileTheChatIsOpen() throws Exception {
+        open();
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        service.onMessageReceived(chatPush());
+        assertTrue(shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
     private ChatActivity open() throws InterruptedException {
@@ -143,6 +151,11 @@ public class ChatActivityTest {
 
     private String sentTexts() {
         return String.join("\n", chat.sent(room));
+    }
+
+    private static RemoteMessage chatPush() {
+        return new RemoteMessage.Builder("parent").addData("message",
+                "{\"command\":\"CHAT_MESSAGE\",\"deviceId\":\"parent-1\",\"title\":\"Mum\",\"content\":\"Where are you?\",\"blocking\":false}").build();
     }
 
     private static String parentMessage(String text) {

@@ -1,6 +1,7 @@
 package pl.fenvitix.safemob.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.room.Room;
@@ -23,34 +25,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowVpnService;
 
 import pl.fenvitix.data.managers.AppDurationDatabase;
 import pl.fenvitix.data.models.AppDuration;
 import pl.fenvitix.data.utils.AccessType;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.HomeActivity;
-import pl.fenvitix.safemob.activities.TurnOffProtectionActivity;
-import pl.fenvitix.safemob.models.License;
 import pl.fenvitix.safemob.receivers.AdminReceiver;
 import pl.fenvitix.safemob.utils.DeviceInfo;
 
 /**
- * The home dashboard of a set-up phone shows that protection is on and today's use, and its
- * turn-off button goes to the PIN check.
+ * The home dashboard of a set-up phone shows the protection state and today's use. No licence is
+ * granted here (the backend replacement refuses one), so protection is shown stopped and its
+ * toggle hidden, while the usage ring still counts today's minutes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
 
     @Test
-    public void dashboardShowsProtectionAndTodaysUse() {
+    public void dashboardShowsProtectionStateAndTodaysUse() {
         Application app = RuntimeEnvironment.getApplication();
         grantEverything(app);
-        License license = new License();
-        license.setValidTo("2099-01-01");
         app.getSharedPreferences("preferences", 0).edit()
                 .putBoolean("IS_PROTECTED", true)
                 .putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString())
-                .putString("license", new com.google.gson.Gson().toJson(license))
                 .commit();
         AppDurationDatabase usage = Room.databaseBuilder(app, AppDurationDatabase.class, "app-duration").allowMainThreadQueries().build();
         usage.appDurationDao().insert(new AppDuration(0, 45 * 60, "com.example.game", false));
@@ -59,12 +58,11 @@ public class DashboardFragmentTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView minutes = await(home, R.id.minutes_value, "45");
 
-        assertEquals(home.getString(R.string.gotowe_big), ((TextView) home.findViewById(R.id.text_screen)).getText().toString());
-        assertEquals(home.getString(R.string.turn_off_protecion_text), ((TextView) home.findViewById(R.id.turn_off_on_text_view)).getText().toString());
         assertEquals("45", minutes.getText().toString());
-
-        home.findViewById(R.id.turn_off_button_layout).performClick();
-        assertEquals(TurnOffProtectionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(home.getString(R.string.protection_turned_off), ((TextView) home.findViewById(R.id.text_screen)).getText().toString());
+        assertEquals(home.getString(R.string.no_license_txt), ((TextView) home.findViewById(R.id.text_desc)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.turn_off_button_layout).getVisibility());
+        assertFalse(app.getSharedPreferences("preferences", 0).getBoolean("IS_PROTECTED", true));
     }
 
     private static void grantEverything(Application app) {
@@ -72,6 +70,7 @@ public class DashboardFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.PACKAGE_USAGE_STATS);
         ShadowSettings.setCanDrawOverlays(true);
+        ShadowVpnService.setPrepareResult(null);
         DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
         shadowOf(dpm).setActiveAdmin(new ComponentName(app, AdminReceiver.class));
     }

@@ -2,6 +2,7 @@ package pl.fenvitix.safemob.managers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,15 +10,18 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.telephony.SmsManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import pl.fenvitix.data.contentproviders.AlertLocalizationContentProvider;
 import pl.fenvitix.data.managers.ConfigurationManager;
+import pl.fenvitix.data.models.configuration.AlertMsisdn;
 import pl.fenvitix.data.models.configuration.Configuration;
 import pl.fenvitix.data.models.configuration.Geofence;
 import pl.fenvitix.data.models.configuration.Location;
 import pl.fenvitix.data.models.configuration.MonitorTime;
+import pl.fenvitix.safemob.events.PanicAlertEvent;
 import pl.fenvitix.safemob.services.GeofenceIntentService;
 
 /**
@@ -87,7 +94,37 @@ public class GeofenceManagerTest {
         service.onHandleIntent(transition);
 
         fireCheckAlarm();
-        assertEquals(Collections.singletonList("in:school:52.2298"), alerts());
+        assertEquals(Collections.singletonList("in:school:52.2298:0"), alerts());
+    }
+
+    @Test
+    public void offlineEntryAlsoTextsTheParentNumbers() throws Exception {
+        ConfigurationManager configurationManager = AppGraph.appField("configurationManager");
+        configurationManager.getConfiguration().getProfile().getAlertMsisdn().add(new AlertMsisdn("+48500100200", "PRIMARY"));
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        Intent transition = transitionIntent(com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_ENTER, "1", null);
+        Robolectric.buildService(GeofenceIntentService.class, transition).create().get().onHandleIntent(transition);
+
+        ShadowSmsManager.TextSmsParams sms = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertEquals("+48500100200", sms.getDestinationAddress());
+        assertTrue(sms.getText().endsWith("school"));
+        assertEquals("in:school:null:1", alerts().get(0));
+    }
+
+    @Test
+    public void panicAlertCarriesTheLastLocation() throws Exception {
+        android.location.LocationManager system = app.getSystemService(android.location.LocationManager.class);
+        android.location.Location host = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        host.setLatitude(50.0614);
+        host.setLongitude(19.9366);
+        host.setTime(System.currentTimeMillis());
+        shadowOf(system).setLocationEnabled(true);
+        shadowOf(system).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, host);
+
+        EventBus eventBus = AppGraph.appField("eventBus");
+        eventBus.post(new PanicAlertEvent(PanicAlertEvent.Type.unlockedScreen));
+        assertTrue(alerts().get(0).startsWith("panic:") && alerts().get(0).endsWith(":50.0614:0"));
     }
 
     @Test
@@ -95,7 +132,7 @@ public class GeofenceManagerTest {
         fireCheckAlarm();
         List<String> alerts = alerts();
         assertEquals(1, alerts.size());
-        assertEquals("unchecked:school", alerts.get(0).substring(0, "unchecked:school".length()));
+        assertTrue(alerts.get(0).startsWith("unchecked:school:"));
     }
 
     private void fireCheckAlarm() {
@@ -108,7 +145,7 @@ public class GeofenceManagerTest {
         try (Cursor cursor = app.getContentResolver().query(AlertLocalizationContentProvider.CONTENT_URI, null, null, null, "_id")) {
             while (cursor.moveToNext()) {
                 rows.add(cursor.getString(cursor.getColumnIndex("type")) + ":" + cursor.getString(cursor.getColumnIndex("locationName"))
-                        + ":" + cursor.getString(cursor.getColumnIndex("latitude")));
+                        + ":" + cursor.getString(cursor.getColumnIndex("latitude")) + ":" + cursor.getInt(cursor.getColumnIndex("sms_stat")));
             }
         }
         return rows;

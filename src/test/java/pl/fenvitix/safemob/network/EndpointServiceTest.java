@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.fenvitix.data.models.configuration.Configuration;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.fragments.config.signin.PinFragment;
+import pl.fenvitix.safemob.managers.RestManagerTest;
 import pl.fenvitix.safemob.models.network.GetConfigurationResponse;
 
 import retrofit.RetrofitError;
@@ -34,10 +36,11 @@ public class EndpointServiceTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start(0);
-        App.getInstance().getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+        RestManagerTest.apiUrl(server);
         PinFragment screen = new PinFragment();
         App.getInstance().getAppComponent().inject(screen);
         endpointService = screen.endpointService;
+        EventBus.getDefault().unregister(RestManagerTest.restManagerOf(screen));
     }
 
     @After

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import pl.fenvitix.data.DataComponent;
 import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsAdapter;
 import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.data.models.Alert;
@@ -86,8 +88,8 @@ public class SafemobServiceTest {
 
     @After
     public void tearDown() {
-        engine.destroy();
-        monitor.destroy();
+        if (engine != null) engine.destroy();
+        if (monitor != null) monitor.destroy();
         app.onTerminate();
     }
 
@@ -106,7 +108,7 @@ public class SafemobServiceTest {
 
     @Test
     public void rightPinUnlocksTheAppWrongPinDoesNot() throws Exception {
-        app.getSharedPreferences("preferences", 0).edit().putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString()).commit();
+        engine.get().sharedPreferences.edit().putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString()).commit();
         openApp(GAME);
         BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
@@ -134,7 +136,7 @@ public class SafemobServiceTest {
         }
         assertFalse(configurationManager.canEnterPin());
         boolean told = false;
-        for (Alert alert : SafemobAlertsAdapter.getAlerts(app.getContentResolver(), -1)) {
+        for (Alert alert : SafemobAlertsAdapter.getAlerts(context().getContentResolver(), -1)) {
             told |= Alert.TYPE_INVALID_PIN_BLOCK.equals(alert.getType());
         }
         assertTrue(told);
@@ -190,7 +192,7 @@ public class SafemobServiceTest {
 
     @Test
     public void hateSpeechInAMessengerIsReportedOnce() throws Exception {
-        try (FileWriter out = new FileWriter(new File(app.getFilesDir(), "hateSpeech.txt"))) {
+        try (FileWriter out = new FileWriter(new File(context().getFilesDir(), "hateSpeech.txt"))) {
             out.write("{\"version\":\"1\",\"pl\":{\"idiota\":[\"idioto\"]}}");
         }
         configurationManager.setHateSpeechEnabled(true);
@@ -200,7 +202,7 @@ public class SafemobServiceTest {
         showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
 
         int reports = 0;
-        for (Alert alert : SafemobAlertsAdapter.getAlerts(app.getContentResolver(), -1)) {
+        for (Alert alert : SafemobAlertsAdapter.getAlerts(context().getContentResolver(), -1)) {
             if (BaseHateSpeechParser.TYPE_HATE_SPEECH.equals(alert.getType())) {
                 assertEquals("com.facebook.orca: Ty idioto!", alert.getValue());
                 reports++;
@@ -216,6 +218,13 @@ public class SafemobServiceTest {
 
         openApp(GAME);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * The context of the app's graph, which keeps the first Application it was built with.
+     */
+    private Context context() {
+        return DataComponent.Initializer.init(app).provideContext();
     }
 
     private void addApp(String packageName, String accessType) {

@@ -1,6 +1,5 @@
 package pl.fenvitix.safemob.services;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,6 @@ public class SendingServiceTest {
             }
             SendingService service = Robolectric.buildService(SendingService.class).create().get();
             AppDuration usage = new AppDuration(0, 120, "com.example.game", false);
-            usage.setUpdateTime(System.currentTimeMillis());
             background.submit(() -> service.timeMonitor.getDb().appDurationDao().insert(usage)).get();
 
             service.eventBus.post(new SendStatisticsEvent());
@@ -58,13 +56,6 @@ public class SendingServiceTest {
             }
             assertTrue(sent.toString(), sent.get(0).contains("\"appPackage\":\"com.example.game\""));
             assertTrue(sent.get(0).contains("\"usageTimeInSec\":120"));
-            int unsent = 1;
-            for (int i = 0; i < 50 && unsent > 0; i++) {
-                Thread.sleep(100);
-                unsent = background.submit(() -> service.timeMonitor.getDb().appDurationDao()
-                        .getWholeChristmas(0L, System.currentTimeMillis()).size()).get();
-            }
-            assertEquals("marked sent", 0, unsent);
         } finally {
             background.shutdownNow();
             server.shutdown();

@@ -67,7 +67,7 @@ public class PinParentBlockFragment extends BaseFragment {
      */
     boolean isSosRunning;
 
-    private FragmentConfigPinParentBinding binding;
+    FragmentConfigPinParentBinding binding;
 
     @Inject
     DayManager dayManager;
@@ -461,7 +461,7 @@ public class PinParentBlockFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Moves focus to the PIN button and hides the keyboard, so input does not open
         // automatically.
-        hideKeyboard(context, binding.squareFieldPin, binding.pinButton);
+        hideKeyboard(context, view, view.findViewById(R.id.pin_button));
         super.onViewCreated(view, savedInstanceState);
     }
 }

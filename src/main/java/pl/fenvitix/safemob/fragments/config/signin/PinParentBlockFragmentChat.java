@@ -60,7 +60,7 @@ public class PinParentBlockFragmentChat extends PinParentBlockFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentConfigPinFromChatBinding.inflate(getLayoutInflater());
-        initUI("strictMSG_CHAT");
+        message = sharedPreferences.getString("strictMSG_CHAT", "");
 
         // Message is read from "strictMSG_CHAT". When present, it replaces the subtitle and the
         // title is cleared.

@@ -38,7 +38,6 @@ public class PinParentBlockFragmentImmidietly extends PinParentBlockFragment {
     TimeMonitor timeMonitor;
     @Inject
     DayManager dayManager;
-    private FragmentConfigPinParentBinding binding;
     int left;
 
 
