@@ -97,19 +97,19 @@ public class DataModule {
      */
     public HateSpeechDatabase provideHateSpeechDatabase() {
         return Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech")
-                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 
     public DomainsDatabase provideDomainsDatabase() {
         return Room.databaseBuilder(context, DomainsDatabase.class, "domains")
-                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 
     public AppDurationDatabase provideAppDurationDatabase() {
         return Room.databaseBuilder(context, AppDurationDatabase.class, "app-duration")
-                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 }

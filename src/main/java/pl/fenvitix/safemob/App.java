@@ -44,6 +44,10 @@ import pl.fenvitix.data.events.StopRemoteLoggingEvent;
 import pl.fenvitix.data.events.UpdatePermissionsAndServicesEvent;
 import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.data.utils.TimeMonitor;
+import pl.fenvitix.safemob.activities.FindMyPhoneActivity;
+import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
+import pl.fenvitix.safemob.models.EnableFindMyPhoneEvent;
+import pl.fenvitix.safemob.models.ExitFindMyPhoneActivity;
 import pl.fenvitix.safemob.events.AnalyticsEvent;
 import pl.fenvitix.safemob.events.DissmissBootBlockViewEvent;
 import pl.fenvitix.safemob.events.OnBootBlockViewEvent;
@@ -293,6 +297,17 @@ public class App extends MultiDexApplication {
                     EventBus.getDefault()
                             .post(new SetGcmRegistrationIdEvent(token));
                 });
+    }
+
+    @Subscribe
+    public void onEvent(EnableFindMyPhoneEvent event) {
+        // The parent's DEVICE_FIND push: the phone shows its alarm screen over whatever is open.
+        startActivity(new Intent(this, FindMyPhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Subscribe
+    public void onEvent(DisableFindMyPhoneEvent event) {
+        eventBus.post(new ExitFindMyPhoneActivity());
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

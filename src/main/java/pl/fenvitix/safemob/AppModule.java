@@ -85,19 +85,19 @@ public class AppModule {
 
     public AppDurationDatabase provideAppDurationDatabase() {
         return Room.databaseBuilder(application, AppDurationDatabase.class, "app-duration")
-                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 
     public DomainsDatabase provideDomainsDatabase() {
         return Room.databaseBuilder(application, DomainsDatabase.class, "domains")
-                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 
     public LocationQueueDatabase provideLocationQueueDatabase() {
         return Room.databaseBuilder(application, LocationQueueDatabase.class, "location-queue")
-                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
     }
 

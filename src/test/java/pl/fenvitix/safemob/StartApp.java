@@ -33,9 +33,14 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            // The launcher handed over to another screen, as it does on a phone: that one is what shows.
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         System.out.println("Application: " + app.getClass().getName());
         System.out.println("Launcher: " + launcherClass.getName());
-        System.out.println("Shows: " + (next != null ? next.getComponent().getClassName() : launcherClass.getName()));
+        System.out.println("Shows: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);

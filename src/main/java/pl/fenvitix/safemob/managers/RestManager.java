@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.fenvitix.safemob.Application;
+import pl.fenvitix.safemob.events.GcmConfigChangeEvent;
 import pl.fenvitix.safemob.events.GcmPinChangeEvent;
 import pl.fenvitix.safemob.events.GetValidLicense;
 import pl.fenvitix.safemob.events.SetGcmRegistrationIdEvent;
@@ -146,5 +147,19 @@ public class RestManager {
                     responseEvent.setResponse(Observable.error(error));
                     eventBus.post(responseEvent);
                 });
+    }
+
+    /**
+     * The parent changed the configuration (push CONFIG, or the debug screen): it is fetched again and applied.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onEvent(GcmConfigChangeEvent event) {
+        endpointService.getConfiguration(deviceId())
+                .subscribe(response -> {
+                    Timber.d("GetConfigurationResponse: %s", response.getStatus());
+                    if ("SUCCESS".equals(response.getStatus())) {
+                        licenseManager.configurationManager.updateConfiguration(response.getConfiguration(), true);
+                    }
+                }, error -> Timber.d(error, "GetConfiguration error"));
     }
 }

@@ -402,9 +402,6 @@ public class SafemobService extends BaseService {
         }
     }
 
-    View getOverlay() {
-        return overlay;
-    }
 
     private void showBedtime(Application application) {
         showOverlay(() -> {

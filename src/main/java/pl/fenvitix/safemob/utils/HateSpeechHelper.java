@@ -60,7 +60,7 @@ public class HateSpeechHelper {
 
     public static HateSpeechDatabase getHateSpeechDb(Context context) {
         if (db == null) {
-            db = Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech").fallbackToDestructiveMigration().build();
+            db = Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech").allowMainThreadQueries().build();
         }
         return db;
     }

@@ -43,6 +43,13 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void unpairedPhoneWithoutTokenGoesToPairing() {
+        WelcomeActivity activity = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+        assertEquals(TutorialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void pairingLinkStartsTheWelcomeFlowWithItsToken() {
         app.getSharedPreferences("preferences", 0).edit().putInt("APP_STATUS", 2).putBoolean("log_state", true).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://child.parental.example/pair?token=ABC123"))

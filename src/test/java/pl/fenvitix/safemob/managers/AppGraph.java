@@ -2,14 +2,9 @@ package pl.fenvitix.safemob.managers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Map;
 
 import javax.inject.Provider;
 
-import org.greenrobot.eventbus.EventBus;
-
-import pl.fenvitix.data.DataComponent;
 import pl.fenvitix.safemob.App;
 
 /**
@@ -42,20 +37,5 @@ final class AppGraph {
         Method method = component.getClass().getDeclaredMethod(name);
         method.setAccessible(true);
         return (T) method.invoke(component);
-    }
-
-    /**
-     * The default bus and the static DataComponent outlive each test's App: after a test, its
-     * subscribers leave the bus and the next App builds its own DataComponent.
-     */
-    static void release() throws Exception {
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
-        Field dataComponent = DataComponent.Initializer.class.getDeclaredField("instance");
-        dataComponent.setAccessible(true);
-        dataComponent.set(null, null);
     }
 }

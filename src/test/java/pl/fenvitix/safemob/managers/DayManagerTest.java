@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,6 @@ import pl.fenvitix.safemob.models.BedTime;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayManagerTest {
-
-    @After
-    public void release() throws Exception {
-        AppGraph.release();
-    }
 
     @Test
     public void bedtimeAppliesOnlyOnTheDaysOfItsMask() throws Exception {

@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.junit.Before;
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +46,6 @@ import pl.fenvitix.safemob.services.GeofenceIntentService;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceManagerTest {
-
-    @After
-    public void release() throws Exception {
-        AppGraph.release();
-    }
 
     private Application app;
     private ShadowAlarmManager.ScheduledAlarm checkAlarm;

@@ -11,7 +11,6 @@ import android.location.Location;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import pl.fenvitix.safemob.utils.LocationsDBManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationQueueTest {
-
-    @After
-    public void release() throws Exception {
-        AppGraph.release();
-    }
 
     @Test
     public void hostLocationIsProvidedQueuedAndReadBack() throws Exception {

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import timber.log.Timber;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteLoggingTest {
-
-    @After
-    public void release() throws Exception {
-        AppGraph.release();
-    }
 
     private static boolean planted(Class<?> type) {
         return Timber.forest().stream().anyMatch(type::isInstance);

@@ -34,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.fenvitix.data.DataComponent;
+import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.data.models.configuration.ApplicationGroup;
 import pl.fenvitix.data.models.configuration.Configuration;
 import pl.fenvitix.safemob.App;
+import pl.fenvitix.safemob.events.GcmConfigChangeEvent;
 import pl.fenvitix.safemob.events.GcmPinChangeEvent;
 import pl.fenvitix.safemob.events.GetValidLicense;
 import pl.fenvitix.safemob.events.SetGcmRegistrationIdEvent;
@@ -76,7 +78,6 @@ public class RestManagerTest {
     public void setUp() throws Exception {
         server = Backend.start(0);
         apiUrl(server);
-        // The graph's preferences: DataComponent keeps the first App's context for the whole run.
         preferences = DataComponent.Initializer.init(App.getInstance()).provideSharedPreferences();
         preferences.edit().putBoolean("IS_PROTECTED", true).putBoolean("stop_protection_no_license", false)
                 .remove("pin").remove("REGISTER_ID").commit();
@@ -91,8 +92,6 @@ public class RestManagerTest {
     @After
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
-        // The bus outlives the test's App: this graph's RestManager must not answer later tests.
-        EventBus.getDefault().unregister(restManager);
         server.shutdown();
     }
 
@@ -130,8 +129,7 @@ public class RestManagerTest {
     }
 
     /**
-     * The first response event whose outcome (the value, or the error) passes the check. Graphs of
-     * other test classes may still listen on the shared bus; their answers are skipped.
+     * The first response event whose outcome (the value, or the error) passes the check.
      */
     private Object next(Predicate<Object> wanted) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -206,5 +204,23 @@ public class RestManagerTest {
         assertEquals("fcm-token-1", preferences.getString("REGISTER_ID", null));
         String deviceId = DataComponent.Initializer.init(App.getInstance()).configurationManager().getDeviceId();
         assertEquals("fcm-token-1", ((Backend) server.getDispatcher()).registrationId(deviceId));
+    }
+
+    @Test
+    public void configurationPushFetchesAndAppliesTheParentsConfiguration() throws Exception {
+        ConfigurationManager configurationManager = DataComponent.Initializer.init(App.getInstance()).configurationManager();
+        Configuration configuration = new Gson().fromJson(
+                "{\"profile\":{\"applicationControl\":{\"application\":[{\"name\":\"com.example.game\",\"accessType\":\"2\"}],"
+                        + "\"globalAccessTime\":[]}}}", Configuration.class);
+        endpointService.setConfiguration(configurationManager.getDeviceId(), "2026-01-01 10:00", configuration).toBlocking().first();
+
+        EventBus.getDefault().post(new GcmConfigChangeEvent(5));
+
+        long end = System.currentTimeMillis() + 10000;
+        while (configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().isEmpty()
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        assertEquals("com.example.game", configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().get(0).getName());
     }
 }

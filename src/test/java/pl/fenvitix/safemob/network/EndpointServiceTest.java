@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,6 @@ public class EndpointServiceTest {
         PinFragment screen = new PinFragment();
         App.getInstance().getAppComponent().inject(screen);
         endpointService = screen.endpointService;
-        EventBus.getDefault().unregister(RestManagerTest.restManagerOf(screen));
     }
 
     @After

@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import pl.fenvitix.data.DataComponent;
 import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsAdapter;
@@ -51,6 +53,8 @@ import pl.fenvitix.safemob.events.DisableProtectionEvent;
 import pl.fenvitix.safemob.events.EnableParentBlockEventIMM;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
+import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
+import pl.fenvitix.safemob.models.BedTime;
 import pl.fenvitix.safemob.parsers.BaseHateSpeechParser;
 
 /**
@@ -63,6 +67,7 @@ public class SafemobServiceTest {
 
     private static final String GAME = "com.example.game";
     private static final String NOTES = "com.example.notes";
+    private static final String CHAT = "com.example.chat";
 
     private App app;
     private ServiceController<MonitorService> monitor;
@@ -72,6 +77,7 @@ public class SafemobServiceTest {
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
+        // A phone always has a keyboard, which the rules let through.
         Settings.Secure.putString(app.getContentResolver(), "default_input_method", "com.example.keyboard/.Ime");
         monitor = Robolectric.buildService(MonitorService.class).create();
         monitor.get().configurationHelper.setIsProtected(true);
@@ -88,6 +94,8 @@ public class SafemobServiceTest {
 
     @After
     public void tearDown() {
+        // The graph outlives the test (DataComponent keeps its first instance): undo the PIN and its lock.
+        if (engine != null) engine.get().sharedPreferences.edit().remove("pin").putLong("pin_timeout", 0).commit();
         if (engine != null) engine.destroy();
         if (monitor != null) monitor.destroy();
         app.onTerminate();
@@ -109,7 +117,8 @@ public class SafemobServiceTest {
     @Test
     public void rightPinUnlocksTheAppWrongPinDoesNot() throws Exception {
         engine.get().sharedPreferences.edit().putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString()).commit();
-        openApp(GAME);
+        addApp(CHAT, "0");
+        openApp(CHAT);
         BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
 
         ((EditText) activity.findViewById(R.id.squareFieldPin)).setText("0000");
@@ -120,7 +129,7 @@ public class SafemobServiceTest {
         activity.findViewById(R.id.pin_button).performClick();
         assertTrue(activity.isFinishing());
         openApp(NOTES);
-        openApp(GAME);
+        openApp(CHAT);
         assertNull("unlocked for a while", shadowOf(app).getNextStartedActivity());
     }
 
@@ -156,6 +165,8 @@ public class SafemobServiceTest {
         assertEquals(BlockingActivity.WEB, block.getStringExtra(BlockingActivity.TYPE));
         assertEquals("www.badsite.com/page", block.getStringExtra(BlockingActivity.MESSAGE_KEY));
         assertTrue("left the site", shadowOf(monitor.get()).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_BACK));
+        BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, block).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PinWebFragment);
     }
 
     @Test
@@ -209,6 +220,24 @@ public class SafemobServiceTest {
             }
         }
         assertEquals(1, reports);
+    }
+
+    @Test
+    public void bedTimeCoversTheAppUntilThePinIsAsked() throws Exception {
+        configurationManager.getConfiguration().getProfile().setBedTime(new BedTime(0, 86399, 127));
+        try {
+            openApp(NOTES);
+            ShadowWindowManagerImpl windows = Shadow.extract(engine.get().getSystemService(Context.WINDOW_SERVICE));
+            assertEquals(1, windows.getViews().size());
+
+            windows.getViews().get(0).findViewById(R.id.pin_button).performClick();
+            assertTrue(windows.getViews().isEmpty());
+            Intent pin = shadowOf(app).getNextStartedActivity();
+            assertEquals(BlockingActivity.BEDTIME, pin.getStringExtra(BlockingActivity.TYPE));
+            assertEquals(NOTES, pin.getStringExtra(BlockingActivity.PACKAGE_KEY));
+        } finally {
+            configurationManager.getConfiguration().getProfile().setBedTime(null);
+        }
     }
 
     @Test

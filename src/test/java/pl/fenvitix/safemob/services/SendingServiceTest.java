@@ -1,13 +1,11 @@
 package pl.fenvitix.safemob.services;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -38,9 +36,6 @@ public class SendingServiceTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
-            if (!WorkManager.isInitialized()) {
-                WorkManager.initialize(app, new Configuration.Builder().setExecutor(background).setTaskExecutor(background).build());
-            }
             SendingService service = Robolectric.buildService(SendingService.class).create().get();
             AppDuration usage = new AppDuration(0, 120, "com.example.game", false);
             background.submit(() -> service.timeMonitor.getDb().appDurationDao().insert(usage)).get();
@@ -56,6 +51,13 @@ public class SendingServiceTest {
             }
             assertTrue(sent.toString(), sent.get(0).contains("\"appPackage\":\"com.example.game\""));
             assertTrue(sent.get(0).contains("\"usageTimeInSec\":120"));
+            int unsent = 1;
+            for (int i = 0; i < 50 && unsent > 0; i++) {
+                Thread.sleep(100);
+                unsent = background.submit(() -> service.timeMonitor.getDb().appDurationDao()
+                        .getWholeChristmas(0L, System.currentTimeMillis()).size()).get();
+            }
+            assertEquals("sent rows are not sent again", 0, unsent);
         } finally {
             background.shutdownNow();
             server.shutdown();

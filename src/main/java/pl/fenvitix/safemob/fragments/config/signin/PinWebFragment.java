@@ -49,11 +49,11 @@ public class PinWebFragment extends PinAppFragment {
             url = getArguments().getString("message_key");
         }
         webBinding.chatView.setVisibility(View.GONE);
-        binding.title.setText(R.string.you_have_entered_wrong_www);
+        webBinding.title.setText(R.string.you_have_entered_wrong_www);
         if (url != null) {
-            binding.subTitle.setText(url);
+            webBinding.subTitle.setText(url);
         } else {
-            binding.subTitle.setVisibility(View.GONE);
+            webBinding.subTitle.setVisibility(View.GONE);
         }
 
         return view;
