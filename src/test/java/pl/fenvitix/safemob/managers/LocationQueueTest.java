@@ -9,7 +9,6 @@ import android.app.Application;
 import android.location.Location;
 
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +48,11 @@ public class LocationQueueTest {
         queue.addLocationToQueue(new UpdateLocalization(null, String.valueOf(last.getTime()),
                 String.valueOf(last.getLatitude()), String.valueOf(last.getLongitude()), String.valueOf(last.getAccuracy())));
 
-        // Room refuses the main thread, so the queue is read where the upload worker reads it.
-        List<UpdateLocalization> queued = null;
-        for (int i = 0; i < 50 && (queued == null || queued.isEmpty()); i++) {
+        // The insert runs on its own thread.
+        List<UpdateLocalization> queued = queue.getLocationsQueue();
+        for (int i = 0; i < 50 && queued.isEmpty(); i++) {
             Thread.sleep(100);
-            queued = Executors.newSingleThreadExecutor().submit(queue::getLocationsQueue).get();
+            queued = queue.getLocationsQueue();
         }
         assertEquals(1, queued.size());
         assertEquals("52.2297", queued.get(0).getLatitude());
