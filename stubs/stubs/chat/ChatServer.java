@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -18,6 +21,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import stubs.backend.Backend;
 import ua.naiksoftware.stomp.StompHeader;
 import ua.naiksoftware.stomp.client.StompMessage;
 
@@ -32,6 +36,13 @@ public class ChatServer implements Closeable {
     private final List<Subscription> subscriptions = new ArrayList<>();
     private final Map<String, List<String>> sent = new HashMap<>();
     private int messageIds;
+    private Backend history;
+
+    /** Keeps each chat message sent to a room in the backend replacement, where getHistory reads it. */
+    public ChatServer keepHistoryIn(Backend backend) {
+        history = backend;
+        return this;
+    }
 
     public ChatServer start() throws IOException {
         server.setDispatcher(new Dispatcher() {
@@ -53,6 +64,12 @@ public class ChatServer implements Closeable {
     public synchronized void publish(String destination, String body) {
         String room = room(destination);
         sent.computeIfAbsent(room, r -> new ArrayList<>()).add(body);
+        if (history != null && room.startsWith(".room.") && room.endsWith(".message") && body != null && body.trim().startsWith("{")) {
+            JsonObject message = JsonParser.parseString(body).getAsJsonObject();
+            if (!"MessageStatusUpdate".equals(message.has("type") ? message.get("type").getAsString() : null)) {
+                history.addChatMessage(room.substring(".room.".length(), room.length() - ".message".length()), message);
+            }
+        }
         for (Subscription subscription : subscriptions) {
             if (room.equals(room(subscription.destination))) {
                 subscription.socket.send(new StompMessage("MESSAGE", Arrays.asList(

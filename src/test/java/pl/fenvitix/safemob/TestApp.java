@@ -38,7 +38,7 @@ public class TestApp extends App {
         home.activityInfo.name = "com.android.launcher.Launcher";
         shadowOf(getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home);
         FirebaseApp.initializeApp(this);
-        WorkManager.initialize(this, new Configuration.Builder().build());
+        WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getProcessName()).build());
         super.onCreate();
     }
 

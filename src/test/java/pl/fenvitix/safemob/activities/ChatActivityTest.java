@@ -61,8 +61,8 @@ public class ChatActivityTest {
     @Before
     public void setUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        chat = new ChatServer().start();
         backend = Backend.start(0);
+        chat = new ChatServer().keepHistoryIn((Backend) backend.getDispatcher()).start();
         DataComponent data = DataComponent.Initializer.init(app);
         // The settings go to the app's preferences and to those the data graph hands out.
         for (SharedPreferences preferences : new SharedPreferences[]{app.getSharedPreferences("preferences", 0), data.provideSharedPreferences()}) {
@@ -141,6 +141,12 @@ public class ChatActivityTest {
         opened.add(controller);
         ChatActivity activity = controller.get();
         await(() -> chat.subscribers(room) > 0);
+        // The chat loads its history twice (on start and when the socket opens): let both answers arrive first.
+        await(() -> backend.getRequestCount() >= 3);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         return activity;
     }
 
