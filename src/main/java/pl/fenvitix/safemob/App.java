@@ -45,6 +45,8 @@ import pl.fenvitix.data.events.UpdatePermissionsAndServicesEvent;
 import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.data.utils.TimeMonitor;
 import pl.fenvitix.safemob.activities.FindMyPhoneActivity;
+import pl.fenvitix.safemob.activities.WelcomeActivity;
+import pl.fenvitix.safemob.events.UpdateAppEvent;
 import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
 import pl.fenvitix.safemob.models.EnableFindMyPhoneEvent;
 import pl.fenvitix.safemob.models.ExitFindMyPhoneActivity;
@@ -308,6 +310,12 @@ public class App extends MultiDexApplication {
     @Subscribe
     public void onEvent(DisableFindMyPhoneEvent event) {
         eventBus.post(new ExitFindMyPhoneActivity());
+    }
+
+    @Subscribe
+    public void onEvent(UpdateAppEvent event) {
+        // The FORCE_UPDATE push: the app opens with the update check, which HomeActivity runs.
+        startActivity(new Intent(this, WelcomeActivity.class).putExtra("isAppUpdateCheck", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -17,27 +17,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pl.fenvitix.safemob.activities.FindMyPhoneActivity;
+import pl.fenvitix.safemob.activities.WelcomeActivity;
 import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
 import pl.fenvitix.safemob.services.FirebaseMessagingService;
 
 /**
- * The parent's DEVICE_FIND push opens the alarm screen; the phone being found closes it.
+ * Parent's pushes that the app hub carries out: DEVICE_FIND opens the alarm screen (the phone being found closes
+ * it), FORCE_UPDATE opens the app with its update check.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FindMyPhoneTest {
+public class PushCommandsTest {
+
+    private final App app = (App) RuntimeEnvironment.getApplication();
+
+    private Intent push(String command) {
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("parent").addData("message", "{\"command\":\"" + command + "\"}").build());
+        return shadowOf(app).getNextStartedActivity();
+    }
 
     @Test
     public void findPushOpensTheAlarmScreenAndBeingFoundClosesIt() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
-
-        service.onMessageReceived(new RemoteMessage.Builder("parent").addData("message", "{\"command\":\"DEVICE_FIND\"}").build());
-
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = push("DEVICE_FIND");
         assertEquals(FindMyPhoneActivity.class.getName(), started.getComponent().getClassName());
         FindMyPhoneActivity alarm = Robolectric.buildActivity(FindMyPhoneActivity.class, started).setup().get();
         EventBus.getDefault().post(new DisableFindMyPhoneEvent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void forceUpdatePushOpensTheAppWithItsUpdateCheck() {
+        Intent started = push("FORCE_UPDATE");
+
+        assertEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("isAppUpdateCheck", false));
     }
 }
