@@ -12,6 +12,7 @@ import pl.fenvitix.safemob.activities.TurnOffProtectionActivity;
 import pl.fenvitix.safemob.activities.TutorialActivity;
 import pl.fenvitix.safemob.activities.WelcomeActivity;
 import pl.fenvitix.safemob.fragments.BaseFragment;
+import pl.fenvitix.safemob.fragments.ChatFragment;
 import pl.fenvitix.safemob.fragments.PanicFragment;
 import pl.fenvitix.safemob.fragments.config.DebugFragment;
 import pl.fenvitix.safemob.fragments.config.ListFragment;
@@ -106,6 +107,8 @@ public interface AppComponent {
   void inject(WelcomeProfileFragment welcomeProfileFragment);
 
   void inject(ChatActivity chatActivity);
+
+  void inject(ChatFragment chatFragment);
 
   void inject(MonitorService monitorService);
 

@@ -127,6 +127,10 @@ public class AppModule {
         return restAdapter(ccClient, requestInterceptor, gson).create(ClientCredentialService.class);
     }
 
+    public OkClient provideOkClient() {
+        return new OkClient(new OkHttpClient());
+    }
+
     public EndpointChatService provideEndpointChatDetailsService(OkClient client, EndpointRequestInterceptorChat requestInterceptor, Gson gson) {
         return restAdapter(client, requestInterceptor, gson).create(EndpointChatService.class);
     }

@@ -41,6 +41,10 @@ import pl.fenvitix.safemob.activities.TutorialActivity;
 import pl.fenvitix.safemob.activities.TutorialActivity_MembersInjector;
 import pl.fenvitix.safemob.activities.WelcomeActivity;
 import pl.fenvitix.safemob.fragments.BaseFragment;
+import pl.fenvitix.safemob.network.EndpointRequestInterceptorChat_Factory;
+import pl.fenvitix.safemob.network.EndpointChatService;
+import pl.fenvitix.safemob.fragments.ChatFragment_MembersInjector;
+import pl.fenvitix.safemob.fragments.ChatFragment;
 import pl.fenvitix.safemob.fragments.BaseFragment_MembersInjector;
 import pl.fenvitix.safemob.fragments.PanicFragment;
 import pl.fenvitix.safemob.fragments.PanicFragment_MembersInjector;
@@ -350,6 +354,8 @@ public final class DaggerAppComponent {
 
         private Provider<EndpointService> provideEndpointServiceProvider;
 
+        private Provider<EndpointChatService> provideEndpointChatDetailsServiceProvider;
+
         /**
          * Reaches only the client credential service, not the endpoint service.
          */
@@ -521,6 +527,8 @@ public final class DaggerAppComponent {
             this.endpointRequestInterceptorProvider = DoubleCheck.provider(EndpointRequestInterceptor_Factory.create(provideContextProvider, sessionIdProvider));
             // Needs the client, the interceptor and gsonProvider, all assigned above.
             this.provideEndpointServiceProvider = DoubleCheck.provider(AppModule_ProvideEndpointServiceFactory.create(appModule, provideOkHttpClientProvider, endpointRequestInterceptorProvider, gsonProvider));
+            // The chat's image downloads: the module's OkClient with the chat interceptor.
+            this.provideEndpointChatDetailsServiceProvider = DoubleCheck.provider(AppModule_ProvideEndpointChatDetailsServiceFactory.create(appModule, AppModule_ProvideOkClientFactory.create(appModule), EndpointRequestInterceptorChat_Factory.create(provideContextProvider, sessionIdProvider), gsonProvider));
             // Reads only shared preferences. It is used solely by the client credential service.
             this.ccTokenAuthenticatorProvider = DoubleCheck.provider(CcTokenAuthenticator_Factory.create(provideSharedPreferencesProvider));
             this.clientCredentialIdProvider = DoubleCheck.provider(ClientCredentialIdProvider_Factory.create(provideContextProvider, provideSharedPreferencesProvider));
@@ -590,6 +598,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(ListFragment listFragment) {
             injectListFragment(listFragment);
+        }
+
+        @Override
+        public void inject(ChatFragment chatFragment) {
+            injectChatFragment(chatFragment);
         }
 
         @Override
@@ -1083,6 +1096,27 @@ public final class DaggerAppComponent {
             PinAppFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
             PinAppFragment_MembersInjector.injectDayManager(instance, dayManagerProvider.get());
             PinWebFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            return instance;
+        }
+
+        private ChatFragment injectChatFragment(ChatFragment instance) {
+            BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.eventbus()));
+            BaseFragment_MembersInjector.injectRestManager(instance, restManagerProvider.get());
+            BaseFragment_MembersInjector.injectConfigurationManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.configurationManager()));
+            BaseFragment_MembersInjector.injectLocationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.locationProviderManager()));
+            BaseFragment_MembersInjector.injectAlertLocalizationProviderManager(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.alertLocalizationProviderManager()));
+            BaseFragment_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
+            BaseFragment_MembersInjector.injectSendingIntentManager(instance, sendingIntentManagerProvider.get());
+            BaseFragment_MembersInjector.injectDeviceId(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.deviceId()));
+            BaseFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+            BaseFragment_MembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideSharedPreferences()));
+            BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.provideContext()));
+            BaseFragment_MembersInjector.injectDateTimeFormatter(instance, Preconditions.checkNotNullFromComponent(this.dataComponent.dateTimeFormatter()));
+            BaseFragment_MembersInjector.injectLicenseManager(instance, licenseManagerProvider.get());
+            BaseFragment_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
+            BaseFragment_MembersInjector.injectGeofenceManager(instance, geofenceManagerProvider.get());
+            BaseFragment_MembersInjector.injectEndpointService(instance, provideEndpointServiceProvider.get());
+            ChatFragment_MembersInjector.injectEndpointChatService(instance, provideEndpointChatDetailsServiceProvider.get());
             return instance;
         }
 
