@@ -37,6 +37,7 @@ public class Backend extends Dispatcher {
     private final Map<String, String> pins = new ConcurrentHashMap<>();
     private final Map<String, String> registrationIds = new ConcurrentHashMap<>();
     private final Map<String, String> icons = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> chatImages = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> chatHistories = new ConcurrentHashMap<>();
     private final Map<String, List<String>> received = new ConcurrentHashMap<>();
 
@@ -61,6 +62,13 @@ public class Backend extends Dispatcher {
      */
     public List<String> received(String endpoint, String deviceId) {
         return received.getOrDefault(endpoint + "/" + deviceId, new ArrayList<>());
+    }
+
+    /**
+     * The picture the parent sent in the chat message messageUUID, which getChatImage then serves.
+     */
+    public void chatImage(String messageUUID, byte[] jpeg) {
+        chatImages.put(messageUUID, jpeg);
     }
 
     /**
@@ -177,6 +185,13 @@ public class Backend extends Dispatcher {
                 answer.addProperty("sourcePrefix", "/topic/chat");
                 answer.addProperty("destinationPrefix", "/app/chat");
                 return json(answer);
+            }
+            case "getChatImage": {
+                byte[] image = chatImages.get(String.valueOf(params.get("messageUUID")));
+                if (image == null) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(image));
             }
             case "getHistory":
                 return history(params.get("conversationId"), params.get("before"), params.get("limit"));
