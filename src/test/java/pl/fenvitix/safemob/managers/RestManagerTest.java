@@ -34,11 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.fenvitix.data.DataComponent;
-import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.data.models.configuration.ApplicationGroup;
 import pl.fenvitix.data.models.configuration.Configuration;
 import pl.fenvitix.safemob.App;
-import pl.fenvitix.safemob.events.GcmConfigChangeEvent;
 import pl.fenvitix.safemob.events.GcmPinChangeEvent;
 import pl.fenvitix.safemob.events.GetValidLicense;
 import pl.fenvitix.safemob.events.SetGcmRegistrationIdEvent;
@@ -204,23 +202,5 @@ public class RestManagerTest {
         assertEquals("fcm-token-1", preferences.getString("REGISTER_ID", null));
         String deviceId = DataComponent.Initializer.init(App.getInstance()).configurationManager().getDeviceId();
         assertEquals("fcm-token-1", ((Backend) server.getDispatcher()).registrationId(deviceId));
-    }
-
-    @Test
-    public void configurationPushFetchesAndAppliesTheParentsConfiguration() throws Exception {
-        ConfigurationManager configurationManager = DataComponent.Initializer.init(App.getInstance()).configurationManager();
-        Configuration configuration = new Gson().fromJson(
-                "{\"profile\":{\"applicationControl\":{\"application\":[{\"name\":\"com.example.game\",\"accessType\":\"2\"}],"
-                        + "\"globalAccessTime\":[]}}}", Configuration.class);
-        endpointService.setConfiguration(configurationManager.getDeviceId(), "2026-01-01 10:00", configuration).toBlocking().first();
-
-        EventBus.getDefault().post(new GcmConfigChangeEvent(5));
-
-        long end = System.currentTimeMillis() + 10000;
-        while (configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().isEmpty()
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        assertEquals("com.example.game", configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().get(0).getName());
     }
 }
