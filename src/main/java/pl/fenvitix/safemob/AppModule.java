@@ -16,6 +16,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.Map;
 
+import pl.fenvitix.data.DataModule;
 import pl.fenvitix.data.managers.AppDurationDatabase;
 import pl.fenvitix.data.managers.DomainsDatabase;
 import pl.fenvitix.safemob.managers.LocationQueueDatabase;
@@ -83,16 +84,15 @@ public class AppModule {
         return new GoogleApiClient.Builder(context).addApi(LocationServices.API).build();
     }
 
+    /**
+     * The same database file as DataModule's, built the same way.
+     */
     public AppDurationDatabase provideAppDurationDatabase() {
-        return Room.databaseBuilder(application, AppDurationDatabase.class, "app-duration")
-                .allowMainThreadQueries()
-                .build();
+        return new DataModule(application).provideAppDurationDatabase();
     }
 
     public DomainsDatabase provideDomainsDatabase() {
-        return Room.databaseBuilder(application, DomainsDatabase.class, "domains")
-                .allowMainThreadQueries()
-                .build();
+        return new DataModule(application).provideDomainsDatabase();
     }
 
     public LocationQueueDatabase provideLocationQueueDatabase() {
