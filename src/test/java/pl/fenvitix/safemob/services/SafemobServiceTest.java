@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
@@ -20,9 +22,12 @@ import com.google.common.hash.Hashing;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.net.URLDecoder;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import pl.fenvitix.data.DataComponent;
@@ -54,8 +60,11 @@ import pl.fenvitix.safemob.events.EnableParentBlockEventIMM;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
+import pl.fenvitix.safemob.managers.RestManagerTest;
 import pl.fenvitix.safemob.models.BedTime;
 import pl.fenvitix.safemob.parsers.BaseHateSpeechParser;
+
+import stubs.backend.Backend;
 
 /**
  * The blocking engine as the app joins it: the dashboard's ACTION_SYSTEM start of MonitorService
@@ -131,6 +140,49 @@ public class SafemobServiceTest {
         openApp(NOTES);
         openApp(CHAT);
         assertNull("unlocked for a while", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void askingForAnHourSendsTheParentTheRequestCancelSendsNothing() throws Exception {
+        MockWebServer server = Backend.start(0);
+        ServiceController<SendingService> sending = Robolectric.buildService(SendingService.class).create();
+        try {
+            RestManagerTest.apiUrl(server);
+            openApp(GAME);
+            BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+            activity.findViewById(R.id.askForUnlock).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.fifteen_minutes).performClick();
+            dialog.findViewById(R.id.second_cancel).performClick();
+            assertFalse(dialog.isShowing());
+
+            activity.findViewById(R.id.askForUnlock).performClick();
+            dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.hour).performClick();
+            dialog.findViewById(R.id.send_request).performClick();
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.doneLayout).getVisibility());
+            drain();
+            Intent send = shadowOf(app).getNextStartedService();
+            assertEquals(SendingIntentService.class.getName(), send.getComponent().getClassName());
+            Robolectric.buildService(SendingIntentService.class, send).create().startCommand(0, 1);
+
+            Backend backend = (Backend) server.getDispatcher();
+            List<String> sent = backend.received("alertParents", configurationManager.getDeviceId());
+            for (int i = 0; i < 100 && sent.isEmpty(); i++) {
+                Thread.sleep(100);
+                sent = backend.received("alertParents", configurationManager.getDeviceId());
+            }
+            assertEquals(sent.toString(), 1, sent.size());
+            String alert = URLDecoder.decode(sent.get(0), "UTF-8");
+            assertTrue(alert, alert.contains("type=" + Alert.TYPE_ASK_PARENT_FOR_TIME_APP));
+            assertTrue(alert.contains("\"APP_PACKAGE\":\"" + GAME + "\"") && alert.contains("\"TIME\":\"60\""));
+            dialog.findViewById(R.id.buttonClose).performClick();
+            assertFalse(dialog.isShowing());
+        } finally {
+            sending.destroy();
+            server.shutdown();
+        }
     }
 
     @Test

@@ -19,8 +19,11 @@ import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.common.base.Charsets;
 import com.google.common.hash.Hashing;
+import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,14 +31,18 @@ import javax.inject.Inject;
 
 import org.joda.time.DateTime;
 
+import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsAdapter;
 import pl.fenvitix.data.managers.ApplicationProviderManager;
 import pl.fenvitix.data.managers.ConfigurationManager;
+import pl.fenvitix.data.models.Alert;
 import pl.fenvitix.data.models.configuration.AccessTime;
 import pl.fenvitix.data.models.configuration.Application;
 import pl.fenvitix.data.utils.TimeMonitor;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
+import pl.fenvitix.safemob.databinding.DialogViewRequestSentBinding;
 import pl.fenvitix.safemob.databinding.FragmentConfigPinAppBinding;
+import pl.fenvitix.safemob.events.SendDataEvent;
 import pl.fenvitix.safemob.events.ValidPinEnteredEvent;
 import pl.fenvitix.safemob.fragments.BaseFragment;
 import pl.fenvitix.safemob.managers.DayManager;
@@ -90,6 +97,7 @@ public class PinAppFragment extends BaseFragment {
 	@Inject
 	TimeMonitor timeMonitor;
 	private int pinCounter;
+	private int askedMinutes;
 
 	public PinAppFragment() {
 
@@ -187,12 +195,12 @@ public class PinAppFragment extends BaseFragment {
 		}
 	}
 
-	private void finishTemporary() {
-		if (binding.squareFieldPin != null && binding.squareFieldPin.getText() != null && !binding.squareFieldPin.getText().toString().isEmpty() && binding.squareFieldPin.getText()
+	private void finishTemporary(Editable pin) {
+		if (pin != null && !pin.toString().isEmpty() && pin
 				.toString()
 				.length() == 4) {
 			hideSoftKeyboard();
-			if (Hashing.sha256().hashString(binding.squareFieldPin.getText().toString(), Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
+			if (Hashing.sha256().hashString(pin.toString(), Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
 				configurationManager.setTempAvailable(appPackage);
 				Intent launchIntent = requireContext().getPackageManager().getLaunchIntentForPackage(appPackage);
 				if (launchIntent != null) {
@@ -206,6 +214,56 @@ public class PinAppFragment extends BaseFragment {
 				}
 			}
 		}
+	}
+
+	// the child asks the parent for more time for this app, or types the parent's PIN
+	private void showAskForTime() {
+		DialogViewRequestSentBinding dialogBinding = DialogViewRequestSentBinding.inflate(getLayoutInflater());
+		AlertDialog dialog = new AlertDialog.Builder(requireContext(), R.style.safemob_dialog)
+				.setView(dialogBinding.getRoot())
+				.create();
+		View.OnClickListener pickTime = view -> {
+			askedMinutes = view == dialogBinding.fifteenMinutes ? 15 : view == dialogBinding.hour ? 60 : 24 * 60;
+			dialogBinding.firstStep.setVisibility(View.GONE);
+			dialogBinding.secondStep.setVisibility(View.VISIBLE);
+		};
+		dialogBinding.fifteenMinutes.setOnClickListener(pickTime);
+		dialogBinding.hour.setOnClickListener(pickTime);
+		dialogBinding.wholeDay.setOnClickListener(pickTime);
+		dialogBinding.sendRequest.setOnClickListener(view -> {
+			// the same keys as the parent's PARENT_GRANT_APP_TIME answer
+			JsonObject request = new JsonObject();
+			request.addProperty("APP_PACKAGE", appPackage);
+			request.addProperty("TIME", String.valueOf(askedMinutes));
+			SafemobAlertsAdapter.insertAlert(requireContext().getContentResolver(),
+					new Alert(Alert.TYPE_ASK_PARENT_FOR_TIME_APP, request.toString(), dateTimeFormatter.print(new DateTime())));
+			eventBus.post(new SendDataEvent());
+			dialogBinding.secondStep.setVisibility(View.GONE);
+			dialogBinding.doneLayout.setVisibility(View.VISIBLE);
+		});
+		dialogBinding.typePin.setOnClickListener(view -> {
+			dialogBinding.secondStep.setVisibility(View.GONE);
+			dialogBinding.pinLayout.setVisibility(View.VISIBLE);
+		});
+		dialogBinding.otpView.addTextChangedListener(new TextWatcher() {
+			@Override
+			public void afterTextChanged(Editable pin) {
+				finishTemporary(pin);
+			}
+
+			@Override
+			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+			}
+		});
+		dialogBinding.firstCancel.setOnClickListener(view -> dialog.dismiss());
+		dialogBinding.secondCancel.setOnClickListener(view -> dialog.dismiss());
+		dialogBinding.buttonClosePin.setOnClickListener(view -> dialog.dismiss());
+		dialogBinding.buttonClose.setOnClickListener(view -> dialog.dismiss());
+		dialog.show();
 	}
 
 	private void showDesktop() {
@@ -285,7 +343,9 @@ public class PinAppFragment extends BaseFragment {
 
 		binding.pinButtonPerm.setOnClickListener(view -> finishPermanent());
 
-		binding.pinButton.setOnClickListener(view -> finishTemporary());
+		binding.pinButton.setOnClickListener(view -> finishTemporary(binding.squareFieldPin.getText()));
+
+		binding.askForUnlock.setOnClickListener(view -> showAskForTime());
 
 		if (!DeviceInfo.isTablet(getContext())) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
