@@ -27,12 +27,17 @@ import okio.Buffer;
 
 /**
  * Answers each request of EndpointService and EndpointChatService by the last segment of its path,
- * from what was sent before: a configuration that was set is the one got back, a PIN hash that was
- * set (per session token) is the one got back, alerts, statistics and locations are kept per
- * device. The licence endpoint always answers that there is no valid licence.
+ * from what was sent before: an access code the parent's side issued signs a device in to its
+ * account with a new session token; a configuration that was set (per session account and device)
+ * is the one got back, with that account and the device's id; a PIN hash that was set (per session
+ * account) is the one got back; alerts, statistics and locations are kept per device. Requests
+ * without a session share one account-less store. The licence endpoint always answers that there is
+ * no valid licence.
  */
 public class Backend extends Dispatcher {
 
+    private final Map<String, String> accessCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> configurations = new ConcurrentHashMap<>();
     private final Map<String, String> pins = new ConcurrentHashMap<>();
     private final Map<String, String> registrationIds = new ConcurrentHashMap<>();
@@ -55,6 +60,17 @@ public class Backend extends Dispatcher {
     public static void main(String[] args) throws IOException {
         MockWebServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend listening on " + server.url("/"));
+        System.out.println("Access code for the pairing screen: " + ((Backend) server.getDispatcher()).accessCode());
+    }
+
+    /**
+     * A fresh access code of a new parent account, as the parent's side gives it for pairing a
+     * child's phone; loginAccessCodeAuto signs a device in with it.
+     */
+    public String accessCode() {
+        String code = UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+        accessCodes.put(code, UUID.randomUUID().toString());
+        return code;
     }
 
     /**
@@ -93,11 +109,26 @@ public class Backend extends Dispatcher {
         String body = request.getBody().readUtf8();
         Map<String, String> params = params(url, request.getHeader("Content-Type"), body);
         String deviceId = params.get("deviceId");
-        String account = String.valueOf(request.getHeader("Authorization"));
+        String account = sessions.get(String.valueOf(request.getHeader("Authorization")));
+        String configurationKey = account + "/" + deviceId;
 
         switch (endpoint) {
+            case "loginAccessCodeAuto": {
+                String codeAccount = accessCodes.get(String.valueOf(params.get("accessCode")));
+                if (codeAccount == null) {
+                    return status("WRONG_AUTH");
+                }
+                String token = UUID.randomUUID().toString();
+                sessions.put("Bearer " + token, codeAccount);
+                JsonObject signedIn = new JsonObject();
+                signedIn.addProperty("uuid", codeAccount);
+                JsonObject answer = statusObject("SUCCESS");
+                answer.addProperty("accessToken", token);
+                answer.add("account", signedIn);
+                return json(answer);
+            }
             case "getConfiguration": {
-                JsonObject configuration = configurations.get(String.valueOf(deviceId));
+                JsonObject configuration = configurations.get(configurationKey);
                 if (configuration == null) {
                     return status("NO_CONFIGURATION");
                 }
@@ -105,19 +136,23 @@ public class Backend extends Dispatcher {
                 answer.add("configuration", configuration);
                 return json(answer);
             }
-            case "setConfiguration":
-                configurations.put(String.valueOf(deviceId), JsonParser.parseString(body).getAsJsonObject());
+            case "setConfiguration": {
+                JsonObject configuration = JsonParser.parseString(body).getAsJsonObject();
+                member(configuration, "account").addProperty("accountUuid", account);
+                member(configuration, "profile").addProperty("deviceId", deviceId);
+                configurations.put(configurationKey, configuration);
                 return status("SUCCESS");
+            }
             case "getApplicationsGroups": {
                 JsonObject answer = statusObject("SUCCESS");
-                JsonObject control = applicationControl(deviceId);
+                JsonObject control = applicationControl(configurationKey);
                 answer.add("configApplicationGroups", control != null && control.has("applicationGroup")
                         ? control.get("applicationGroup") : new JsonArray());
                 return json(answer);
             }
             case "updateApp": {
                 JsonObject application = JsonParser.parseString(body).getAsJsonObject();
-                JsonArray applications = applications(deviceId);
+                JsonArray applications = applications(configurationKey);
                 removeByName(applications, application.get("name"));
                 applications.add(application);
                 JsonObject answer = statusObject("SUCCESS");
@@ -125,7 +160,7 @@ public class Backend extends Dispatcher {
                 return json(answer);
             }
             case "removeApps": {
-                JsonArray applications = applications(deviceId);
+                JsonArray applications = applications(configurationKey);
                 for (JsonElement application : JsonParser.parseString(body).getAsJsonArray()) {
                     removeByName(applications, application.getAsJsonObject().get("name"));
                 }
@@ -134,7 +169,7 @@ public class Backend extends Dispatcher {
                 return json(answer);
             }
             case "getPinHash": {
-                String pin = pins.get(account);
+                String pin = pins.get(String.valueOf(account));
                 if (pin == null) {
                     return status("NO_PIN");
                 }
@@ -146,7 +181,7 @@ public class Backend extends Dispatcher {
                 if (params.get("pinHashed") == null) {
                     return status("WRONG_AUTH");
                 }
-                pins.put(account, params.get("pinHashed"));
+                pins.put(String.valueOf(account), params.get("pinHashed"));
                 return status("SUCCESS");
             case "getValidLicense":
                 return status("NO_LICENSE");
@@ -221,8 +256,8 @@ public class Backend extends Dispatcher {
         return json(answer);
     }
 
-    private JsonObject applicationControl(String deviceId) {
-        JsonObject configuration = configurations.get(String.valueOf(deviceId));
+    private JsonObject applicationControl(String configurationKey) {
+        JsonObject configuration = configurations.get(configurationKey);
         if (configuration == null || !configuration.has("profile")) {
             return null;
         }
@@ -236,8 +271,8 @@ public class Backend extends Dispatcher {
     /**
      * The stored configuration's application list, which update and remove change in place.
      */
-    private JsonArray applications(String deviceId) {
-        JsonObject control = applicationControl(deviceId);
+    private JsonArray applications(String configurationKey) {
+        JsonObject control = applicationControl(configurationKey);
         if (control == null) {
             return new JsonArray();
         }
@@ -245,6 +280,16 @@ public class Backend extends Dispatcher {
             control.add("application", new JsonArray());
         }
         return control.getAsJsonArray("application");
+    }
+
+    /**
+     * The object under name, added empty when there is none.
+     */
+    private static JsonObject member(JsonObject object, String name) {
+        if (!object.has(name)) {
+            object.add(name, new JsonObject());
+        }
+        return object.getAsJsonObject(name);
     }
 
     private static void removeByName(JsonArray applications, JsonElement name) {
