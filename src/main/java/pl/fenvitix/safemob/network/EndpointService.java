@@ -10,6 +10,7 @@ import pl.fenvitix.safemob.models.AppUsageDTO;
 import pl.fenvitix.safemob.models.ApplicationIcon;
 import pl.fenvitix.safemob.models.BedTime;
 import pl.fenvitix.safemob.models.DomainResponse;
+import pl.fenvitix.safemob.models.QrCodeData;
 import pl.fenvitix.safemob.models.chat.ChatHistoryResponse;
 import pl.fenvitix.safemob.models.chat.ChatSessionResponse;
 import pl.fenvitix.safemob.models.network.AlertResponse;
@@ -37,6 +38,10 @@ import rx.Observable;
  * without a deviceId (the PIN) belong to the signed-in account.
  */
 public interface EndpointService {
+
+    @FormUrlEncoded
+    @POST("/" + QrCodeData.METHOD_LOGIN_ACCESS_CODE_AUTO)
+    Observable<AuthStatusResponse> loginAccessCodeAuto(@Field("accessCode") String accessCode, @Field("deviceId") String deviceId);
 
     @GET("/getConfiguration")
     Observable<GetConfigurationResponse> getConfiguration(@Query("deviceId") String deviceId);

@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.HomeActivity;
+import pl.fenvitix.safemob.events.restResponse.ResponseAccessCodeSignInSuccessEvent;
 import pl.fenvitix.safemob.events.restResponse.ResponseGetConfigSuccessEvent;
 import pl.fenvitix.safemob.events.restResponse.ResponseGetEmailsSuccessEvent;
 import pl.fenvitix.safemob.events.restResponse.ResponseGetMsisdnsSuccessEvent;
@@ -20,6 +21,7 @@ import pl.fenvitix.safemob.fragments.BaseFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinFragment;
 import pl.fenvitix.safemob.models.Email;
 import pl.fenvitix.safemob.models.Msisdn;
+import pl.fenvitix.safemob.models.network.AuthStatusResponse;
 import pl.fenvitix.safemob.models.network.GetConfigurationResponse;
 import pl.fenvitix.safemob.models.network.GetEmailsResponse;
 import pl.fenvitix.safemob.models.network.GetMsisdnsResponse;
@@ -34,14 +36,41 @@ import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
- * Abstract base for the welcome screens. It handles the pin, email and number responses posted on
- * the event bus. All three handlers write the one subscription field, so each new response
- * replaces the reference held before it.
+ * Abstract base for the welcome screens. It handles the access code sign-in, pin, email and number
+ * responses posted on the event bus. All four handlers write the one subscription field, so each
+ * new response replaces the reference held before it.
  */
 public abstract class BaseWelcomeFragment extends BaseFragment {
 
     public static final String TAG = "BaseWelcomeFragment";
     private Subscription subscription;
+
+    /**
+     * Handles the access code sign-in. On SUCCESS the session token that signs every later request
+     * is stored, with the code for the "configuration finished" alert and the account's uuid in
+     * the configuration, and the configuration and pin are fetched; any other status is shown.
+     */
+    @Subscribe
+    public void onEvent(ResponseAccessCodeSignInSuccessEvent<AuthStatusResponse> response) {
+        subscription = response.getResponse()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(authStatusResponse -> {
+                    switch (authStatusResponse.getStatus()) {
+                        case "SUCCESS":
+                            sharedPreferences.edit()
+                                    .putString("token", authStatusResponse.getAccessToken())
+                                    .putString("invitation_code", response.getCode())
+                                    .apply();
+                            configurationManager.getConfiguration().getAccount().setAccountUuid(authStatusResponse.getAccount().getUuid());
+                            configurationManager.saveConfiguration();
+                            handleSuccessSignIn();
+                            break;
+                        default:
+                            showSnackBar(authStatusResponse.getStatus());
+                            break;
+                    }
+                }, e -> Timber.d(e, "ResponseAccessCodeSignInSuccessEvent error"));
+    }
 
     /**
      * Handles the pin lookup. A network error becomes a synthetic "ERROR" response after a
@@ -179,6 +208,26 @@ public abstract class BaseWelcomeFragment extends BaseFragment {
                     event.setResponse(Observable.just( response));
                     EventBus.getDefault().post( event);
                 }, e -> Timber.d( e, "get Configuration error"));
+    }
+
+    /**
+     * Sends the "accessCode" argument, when there is one, and posts the response like
+     * getConfiguration. It is posted from the main thread, so a fragment that calls this while its
+     * view is created is registered on the bus by then.
+     */
+    public void signInWithAccessCode() {
+        String code = getArguments() != null ? getArguments().getString("accessCode") : null;
+        if (code == null) {
+            return;
+        }
+        endpointService.loginAccessCodeAuto(code, configurationManager.getDeviceId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((AuthStatusResponse response) -> {
+                    ResponseAccessCodeSignInSuccessEvent<AuthStatusResponse> event = new ResponseAccessCodeSignInSuccessEvent<>(code);
+                    event.setResponse(Observable.just(response));
+                    EventBus.getDefault().post(event);
+                }, e -> Timber.d(e, "access code sign in error"));
     }
 
     /**

@@ -26,8 +26,8 @@ import pl.fenvitix.safemob.utils.AppAnalytics;
 import timber.log.Timber;
 
 /**
- * Welcome screen: shows text and a privacy policy link from remote config, and on start moves on
- * to PermissionActivity.
+ * Welcome screen: signs in with its accessCode argument, shows text and a privacy policy link from
+ * remote config, and on start moves on to PermissionActivity.
  */
 public class WelcomeFragment extends BaseWelcomeFragment {
     public static final String TAG = WelcomeFragment.class.getSimpleName();
@@ -120,6 +120,7 @@ public class WelcomeFragment extends BaseWelcomeFragment {
 
         EventBus.getDefault().post(new RegisterToGcmEvent());
 
+        signInWithAccessCode();
         return view;
     }
 

@@ -240,6 +240,7 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
                 new GetValidLicense(ResponseGetValidLicenseSuccessEvent.GetValidFlow.CONFIG));
         }
         eventBus.post(AnalyticsEvent.logContentView(TAG));
+        signInWithAccessCode();
         return view;
     }
 
