@@ -476,7 +476,7 @@ public class SafemobService extends BaseService {
 
     @Subscribe
     public void onEvent(IncognitoEvent event) {
-        if (configurationManager.isWWWProtectionActive()) {
+        if (configurationManager.isWWWProtectionActive() && Boolean.TRUE.equals(configurationManager.getConfiguration().getProfile().getBlockIncognitoChrome())) {
             eventBus.post(new PressBackEvent("com.android.chrome"));
             showIncognito();
         }

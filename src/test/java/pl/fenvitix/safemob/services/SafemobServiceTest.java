@@ -222,6 +222,22 @@ public class SafemobServiceTest {
     }
 
     @Test
+    public void incognitoTabIsCoveredOnlyWhenTheParentAsks() throws Exception {
+        ShadowWindowManagerImpl windows = Shadow.extract(engine.get().getSystemService(Context.WINDOW_SERVICE));
+        showScreen("com.android.chrome", "com.android.chrome:id/incognito_badge", "");
+        assertTrue(windows.getViews().isEmpty());
+
+        configurationManager.getConfiguration().getProfile().setBlockIncognitoChrome(true);
+        try {
+            showScreen("com.android.chrome", "com.android.chrome:id/incognito_badge", "");
+            assertEquals(1, windows.getViews().size());
+            assertTrue(shadowOf(monitor.get()).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_BACK));
+        } finally {
+            configurationManager.getConfiguration().getProfile().setBlockIncognitoChrome(null);
+        }
+    }
+
+    @Test
     public void siteOfABlockedCategoryIsBlocked() throws Exception {
         configurationManager.getConfiguration().getProfile().setProtectedWWWCategories(List.of("gambling"));
         Thread insert = new Thread(() -> {
