@@ -57,6 +57,8 @@ import pl.fenvitix.safemob.events.NoProtectionEvent;
 import pl.fenvitix.safemob.events.ParseViewEvent;
 import pl.fenvitix.safemob.events.PressBackEvent;
 import pl.fenvitix.safemob.events.RefreshHateSpeech;
+import pl.fenvitix.safemob.events.ScreenOffEvent;
+import pl.fenvitix.safemob.events.ScreenOnEvent;
 import pl.fenvitix.safemob.events.SendDataEvent;
 import pl.fenvitix.safemob.events.SplitScreenEventOFF;
 import pl.fenvitix.safemob.events.UninstallApp;
@@ -140,6 +142,7 @@ public class SafemobService extends BaseService {
 
     private String currentPackage;
     private long currentSince;
+    private boolean screenOff;
     private String currentDomain;
     private View overlay;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -222,15 +225,30 @@ public class SafemobService extends BaseService {
     }
 
     /**
-     * Adds the time of the app that leaves the front to today's use.
+     * Adds the time of the app that leaves the front to today's use; none while the screen is off.
      */
     private void countTime() {
         long now = System.currentTimeMillis();
-        if (currentPackage != null && !currentPackage.equals(getPackageName())) {
+        if (currentPackage != null && !screenOff && !currentPackage.equals(getPackageName())) {
             timeMonitor.addAppTime(currentPackage, (int) ((now - currentSince) / 1000), configurationManager.isAppWhitelisted(currentPackage), currentDomain);
         }
         currentSince = now;
         currentDomain = null;
+    }
+
+    /**
+     * The app in front has its time up to the screen going off, and none until it is on again.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onEvent(ScreenOffEvent event) {
+        countTime();
+        screenOff = true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onEvent(ScreenOnEvent event) {
+        screenOff = false;
+        currentSince = System.currentTimeMillis();
     }
 
     /**

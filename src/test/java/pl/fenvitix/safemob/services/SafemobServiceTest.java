@@ -57,6 +57,8 @@ import pl.fenvitix.safemob.activities.BlockingActivity;
 import pl.fenvitix.safemob.events.DisableParentBlockEventIMM;
 import pl.fenvitix.safemob.events.DisableProtectionEvent;
 import pl.fenvitix.safemob.events.EnableParentBlockEventIMM;
+import pl.fenvitix.safemob.events.ScreenOffEvent;
+import pl.fenvitix.safemob.events.ScreenOnEvent;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
@@ -77,6 +79,7 @@ public class SafemobServiceTest {
     private static final String GAME = "com.example.game";
     private static final String NOTES = "com.example.notes";
     private static final String CHAT = "com.example.chat";
+    private static final String READER = "com.example.reader";
 
     private App app;
     private ServiceController<MonitorService> monitor;
@@ -267,6 +270,18 @@ public class SafemobServiceTest {
         EventBus.getDefault().post(new DisableParentBlockEventIMM());
         openApp("com.example.other");
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void timeWithTheScreenOffIsNotCounted() throws Exception {
+        int before = engine.get().timeMonitor.getTodayTime(READER);
+        openApp(READER);
+        Thread.sleep(1100);
+        EventBus.getDefault().post(new ScreenOffEvent());
+        Thread.sleep(1100);
+        EventBus.getDefault().post(new ScreenOnEvent());
+        openApp(NOTES);
+        assertEquals(1, engine.get().timeMonitor.getTodayTime(READER) - before);
     }
 
     @Test
