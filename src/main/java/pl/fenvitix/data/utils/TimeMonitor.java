@@ -15,7 +15,6 @@ import pl.fenvitix.data.models.AppDuration;
 import pl.fenvitix.data.models.TimeTuple;
 
 import rx.Observable;
-import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -47,9 +46,9 @@ public class TimeMonitor {
     }
 
     /**
-     * Adds seconds of foreground time of a package, and of the domain a browser showed, on an I/O
-     * thread. Nothing is stored for zero or negative seconds. The returned flag turns true once
-     * the time is stored.
+     * Adds seconds of foreground time of a package, and of the domain a browser showed, on the
+     * caller's thread, so a check that follows reads them. Nothing is stored for zero or negative
+     * seconds. The returned flag turns true once the time is stored.
      */
     public boolean[] addAppTime(String packageName, int seconds, Boolean whitelisted, String domain) {
         boolean[] stored = new boolean[1];
@@ -58,7 +57,6 @@ public class TimeMonitor {
         }
         AppDuration duration = new AppDuration(0, seconds, packageName, whitelisted);
         Observable.just(seconds)
-                .subscribeOn(Schedulers.io())
                 .subscribe(new DurationCallback(this, stored, 0, packageName, whitelisted, !Boolean.TRUE.equals(whitelisted), domain, duration),
                         e -> Timber.e(e, "addAppTime %s", packageName));
         return stored;

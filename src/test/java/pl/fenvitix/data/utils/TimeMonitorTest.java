@@ -10,7 +10,6 @@ import android.content.IntentFilter;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +25,8 @@ import pl.fenvitix.data.DataModule_ProvideDomainsDatabaseFactory;
 import pl.fenvitix.data.managers.AppDurationDataSource;
 import pl.fenvitix.data.managers.DomainsDataSource;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
-
 /**
- * Usage time as TimeMonitor counts it. Room refuses the main thread, so
- * the steps run on a worker, with the I/O scheduler made immediate.
+ * Usage time as TimeMonitor counts it. As in the engine, the steps run off the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeMonitorTest {
@@ -40,7 +35,6 @@ public class TimeMonitorTest {
 
     @Before
     public void setUp() {
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Application app = RuntimeEnvironment.getApplication();
         installHomeScreen(app);
         DataComponent data = DataComponent.Initializer.init(app);
@@ -62,11 +56,6 @@ public class TimeMonitorTest {
         filter.addCategory(Intent.CATEGORY_HOME);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(home, filter);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaHooks.reset();
     }
 
     private static <T> T worker(Callable<T> step) throws Exception {

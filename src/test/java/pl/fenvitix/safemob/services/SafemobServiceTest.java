@@ -49,8 +49,10 @@ import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsAdapter;
 import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.data.models.Alert;
 import pl.fenvitix.data.models.Domains;
+import pl.fenvitix.data.models.configuration.AccessTime;
 import pl.fenvitix.data.models.configuration.Application;
 import pl.fenvitix.data.models.configuration.WebControl;
+import pl.fenvitix.data.utils.AccessType;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.BlockingActivity;
@@ -270,6 +272,22 @@ public class SafemobServiceTest {
         EventBus.getDefault().post(new DisableParentBlockEventIMM());
         openApp("com.example.other");
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void dailyLimitLocksAtTheSwitchThatReachesIt() throws Exception {
+        List<AccessTime> global = configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime();
+        configurationManager.getConfiguration().getProfile().getApplicationControl().setGlobalAccessTime(
+                List.of(new AccessTime(127, 0, 86399, engine.get().timeMonitor.getTodayTime(AccessType.ALL) + 1)));
+        try {
+            openApp(READER);
+            Thread.sleep(1100);
+            openApp(NOTES);
+            assertEquals(BlockingActivity.PARENT, shadowOf(app).getNextStartedActivity().getStringExtra(BlockingActivity.TYPE));
+        } finally {
+            configurationManager.getConfiguration().getProfile().getApplicationControl().setGlobalAccessTime(global);
+            engine.get().sharedPreferences.edit().putBoolean("BLOCKED_BY_PARENT", false).commit();
+        }
     }
 
     @Test
