@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.common.base.Charsets;
 import com.google.common.hash.Hashing;
@@ -452,7 +451,7 @@ public class PinParentBlockFragment extends BaseFragment {
         isSosRunning = true;
         Intent i = new Intent(context, PanicReceiver.class);
         if (context != null) {
-            LocalBroadcastManager.getInstance(context).sendBroadcast(i);
+            context.sendBroadcast(i);
         }
 
     }
