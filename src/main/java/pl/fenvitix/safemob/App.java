@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.PixelFormat;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -87,6 +89,7 @@ public class App extends MultiDexApplication {
     private ViewGroup overlayOnBootBlockView;
     private boolean isBootBlockView;
     private boolean isUXCamStarted;
+    private MediaPlayer findMyPhoneAlarm;
     @Inject SharedPreferences sharedPreferences;
     @Inject ConfigurationManager configurationManager;
     @Inject DateTimeFormatter dateTimeFormatter;
@@ -303,12 +306,21 @@ public class App extends MultiDexApplication {
 
     @Subscribe
     public void onEvent(EnableFindMyPhoneEvent event) {
-        // The parent's DEVICE_FIND push: the phone shows its alarm screen over whatever is open.
+        // The parent's DEVICE_FIND push: the phone shows its alarm screen over whatever is open and
+        // plays its default alarm sound until the screen ends.
         startActivity(new Intent(this, FindMyPhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        findMyPhoneAlarm = MediaPlayer.create(this, RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM));
+        findMyPhoneAlarm.start();
     }
 
     @Subscribe
     public void onEvent(DisableFindMyPhoneEvent event) {
+        // The screen's OK button and its timeout both post this: the alarm stops at the first.
+        if (findMyPhoneAlarm != null) {
+            findMyPhoneAlarm.stop();
+            findMyPhoneAlarm.release();
+            findMyPhoneAlarm = null;
+        }
         eventBus.post(new ExitFindMyPhoneActivity());
     }
 
