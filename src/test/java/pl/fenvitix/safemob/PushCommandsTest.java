@@ -12,6 +12,11 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +28,18 @@ import org.robolectric.shadows.util.DataSource;
 
 import pl.fenvitix.safemob.activities.FindMyPhoneActivity;
 import pl.fenvitix.safemob.activities.WelcomeActivity;
+import pl.fenvitix.safemob.fragments.config.signin.PinFragment;
 import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
 import pl.fenvitix.safemob.services.FirebaseMessagingService;
 
+import stubs.backend.Backend;
+
+import timber.log.Timber;
+
 /**
  * Parent's pushes that the app hub carries out: DEVICE_FIND opens the alarm screen and rings (the phone being
- * found closes it and stops the ringing), FORCE_UPDATE opens the app with its update check.
+ * found closes it and stops the ringing), FORCE_UPDATE opens the app with its update check, REMOTE_LOG_SHOW / HIDE
+ * turn the log of REST requests on and off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushCommandsTest {
@@ -65,5 +76,32 @@ public class PushCommandsTest {
 
         assertEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("isAppUpdateCheck", false));
+    }
+
+    @Test
+    public void restRequestsAreLoggedOnlyWhileTheParentShowsTheLogs() throws Exception {
+        MockWebServer server = Backend.start(0);
+        app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+        PinFragment screen = new PinFragment();
+        app.getAppComponent().inject(screen);
+        List<String> lines = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                lines.add(message);
+            }
+        };
+        Timber.plant(tree);
+        try {
+            for (String command : new String[]{"REMOTE_LOG_SHOW", "REMOTE_LOG_HIDE"}) {
+                push(command);
+                lines.clear();
+                screen.endpointService.getPinHash().toBlocking().first();
+                assertEquals(command, command.endsWith("SHOW"), lines.stream().anyMatch(line -> line.startsWith("---> HTTP GET")));
+            }
+        } finally {
+            Timber.uproot(tree);
+            server.shutdown();
+        }
     }
 }

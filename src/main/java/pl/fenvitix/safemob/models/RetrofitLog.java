@@ -38,6 +38,10 @@ public class RetrofitLog implements RestAdapter.Log {
 
     @Override
     public final void log(String message) {
+        // REST lines go to the log only while the parent's REMOTE_LOG_SHOW push holds.
+        if (!showReleaseLogs()) {
+            return;
+        }
         // Long messages are cut to a single chunk; shorter ones are logged in chunks.
         int length = message.length();
         // A 9000-char message goes out as three pieces: 0–4000, 4000–8000 and 8000–9000. A
