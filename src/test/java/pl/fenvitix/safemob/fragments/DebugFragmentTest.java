@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
@@ -26,15 +29,17 @@ import pl.fenvitix.safemob.fragments.config.home.DashboardFragment;
 
 import stubs.backend.Backend;
 
+import timber.log.Timber;
+
 /**
- * The hidden debug screen opens from the dashboard, and its "get config" button fetches and applies the
- * configuration the parent set on the backend.
+ * The hidden debug screen opens from the dashboard, its "get config" button fetches and applies the
+ * configuration the parent set on the backend, and its uninstall button calls the appUninstallDebug function.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugFragmentTest {
 
     @Test
-    public void debugScreenFetchesTheParentsConfiguration() throws Exception {
+    public void debugScreenFetchesTheParentsConfigurationAndCallsTheUninstallTest() throws Exception {
         MockWebServer server = Backend.start(0);
         App app = App.getInstance();
         app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
@@ -43,7 +48,7 @@ public class DebugFragmentTest {
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         ConfigurationManager configurationManager = DataComponent.Initializer.init(app).configurationManager();
         dashboard.endpointService.setConfiguration(configurationManager.getDeviceId(), "2026-01-01 10:00", new Gson().fromJson(
-                "{\"profile\":{\"applicationControl\":{\"application\":[{\"name\":\"com.example.game\",\"accessType\":\"2\"}],"
+                "{\"account\":{\"accountUuid\":\"account-1\"},\"profile\":{\"applicationControl\":{\"application\":[{\"name\":\"com.example.game\",\"accessType\":\"2\"}],"
                         + "\"globalAccessTime\":[]}}}", Configuration.class)).toBlocking().first();
 
         home.findViewById(R.id.user_debug).performClick();
@@ -57,6 +62,20 @@ public class DebugFragmentTest {
             Thread.sleep(50);
         }
         assertEquals("com.example.game", configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().get(0).getName());
+
+        // The function's server can't be had: the call ends in the error the screen logs.
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (t != null) errors.add(t);
+            }
+        };
+        Timber.plant(tree);
+        home.findViewById(R.id.uninstall).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Timber.uproot(tree);
+        assertTrue(errors.stream().anyMatch(t -> String.valueOf(t.getMessage()).contains("appUninstallDebug")));
         server.shutdown();
     }
 }

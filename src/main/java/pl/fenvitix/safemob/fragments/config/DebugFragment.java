@@ -390,6 +390,7 @@ public class DebugFragment extends BaseFragment {
         binding.getConfig.setOnClickListener(view111 -> getConfig());
         binding.testMessg.setOnClickListener(view112 -> showBlock1());
         binding.dailyLimit.setOnClickListener(view113 -> showBlock2());
+        binding.uninstall.setOnClickListener(view114 -> showBlock5());
         binding.nonfatal.setOnClickListener(view115 -> nonfatal());
         binding.oppoAutostart.setOnClickListener(view116 -> oppoAut());
         binding.oppoFloatWin.setOnClickListener(view117 -> oppoFloat());
