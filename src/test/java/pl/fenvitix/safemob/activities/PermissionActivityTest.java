@@ -1,6 +1,7 @@
 package pl.fenvitix.safemob.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,6 +38,22 @@ public class PermissionActivityTest {
         assertEquals(View.VISIBLE, grantLink(list, activity.getString(R.string.admin)));
         assertEquals(View.VISIBLE, grantLink(list, activity.getString(R.string.accessibility)));
         assertEquals(View.GONE, grantLink(list, activity.getString(R.string.drawing_over_apps)));
+    }
+
+    @Test
+    public void startWaitsForThePermissionsAndTheHintSaysWhy() {
+        PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView start = activity.findViewById(R.id.welcome_start_button);
+        assertFalse(start.isEnabled());
+        assertEquals(activity.getString(R.string.welcome_start), start.getText().toString());
+
+        View hint = activity.findViewById(R.id.welcome_hint_button);
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        hint.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView snackbar = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        assertEquals(activity.getString(R.string.permissions_not_granted_hint), snackbar.getText().toString());
     }
 
     private static int grantLink(RecyclerView list, String permission) {
