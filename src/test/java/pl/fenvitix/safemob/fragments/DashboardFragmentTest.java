@@ -38,7 +38,8 @@ import pl.fenvitix.safemob.utils.DeviceInfo;
 /**
  * The home dashboard of a set-up phone shows the protection state and today's use. No licence is
  * granted here (the backend replacement refuses one), so protection is shown stopped and its
- * toggle hidden, while the usage ring still counts today's minutes.
+ * toggles (the dashboard's and the list tabs') hidden, while the usage ring still counts today's
+ * minutes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -62,6 +63,8 @@ public class DashboardFragmentTest {
         assertEquals(home.getString(R.string.protection_turned_off), ((TextView) home.findViewById(R.id.text_screen)).getText().toString());
         assertEquals(home.getString(R.string.no_license_txt), ((TextView) home.findViewById(R.id.text_desc)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.turn_off_button_layout).getVisibility());
+        assertEquals("the list tabs' toggle", View.GONE, home.findViewById(R.id.turn_off_button_layout2).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.turn_off_on_text_view2).getVisibility());
         assertFalse(app.getSharedPreferences("preferences", 0).getBoolean("IS_PROTECTED", true));
     }
 
