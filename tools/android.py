@@ -3,8 +3,8 @@
 
 Unzips each AAR in target/aars (classes into target/classes, resources into target/aar), rewrites in those
 copies what Debian's aapt 1 can't read, runs aapt over src/main/res and the AARs' resources to write the app's
-R and target/resources.ap_, writes each library's R with the names of its own R.txt, and writes the
-test_config.properties that Robolectric reads."""
+R and target/resources.ap_ (src/main/assets included, where the app and Robolectric read them), writes each library's
+R with the names of its own R.txt, and writes the test_config.properties that Robolectric reads."""
 import glob
 import os
 import re
@@ -21,6 +21,7 @@ GEN = os.path.join(TARGET, 'generated-sources', 'r')
 SYMBOLS = os.path.join(TARGET, 'r-txt')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
+APP_ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_R_PACKAGE = 'pl.fenvitix.safemob'
 
@@ -124,6 +125,8 @@ def run_aapt(libs):
            '--custom-package', APP_R_PACKAGE]
     if os.path.isdir(APP_RES):
         cmd += ['-S', APP_RES]
+    if os.path.isdir(APP_ASSETS):
+        cmd += ['-A', APP_ASSETS]
     for lib in libs:
         if os.path.isdir(os.path.join(lib, 'res')):
             cmd += ['-S', os.path.join(lib, 'res')]

@@ -19,10 +19,10 @@ import android.widget.EditText;
 
 import com.google.common.base.Charsets;
 import com.google.common.hash.Hashing;
+import com.google.firebase.messaging.RemoteMessage;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -303,24 +303,36 @@ public class SafemobServiceTest {
     }
 
     @Test
-    public void hateSpeechInAMessengerIsReportedOnce() throws Exception {
-        try (FileWriter out = new FileWriter(new File(context().getFilesDir(), "hateSpeech.txt"))) {
-            out.write("{\"version\":\"1\",\"pl\":{\"idiota\":[\"idioto\"]}}");
-        }
-        configurationManager.setHateSpeechEnabled(true);
+    public void hateSpeechInAMessengerIsReportedOnceToTheParent() throws Exception {
+        MockWebServer server = Backend.start(0);
+        try {
+            app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+            Robolectric.buildService(SendingService.class).create();
+            // The parent switches the detector on; the words come from the dictionary the app ships.
+            Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("parent").addData("message",
+                    "{\"command\":\"CONFIG\",\"configurationElements\":[{\"elementType\":\"HATE_SPEECH\",\"hateSpeechDetectorEnabled\":true,\"hateStopLanguage\":\"pl\"}]}").build());
 
-        showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Cześć, jak leci?");
-        showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
-        showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
+            showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Cześć, jak leci?");
+            showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
+            showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
 
-        int reports = 0;
-        for (Alert alert : SafemobAlertsAdapter.getAlerts(context().getContentResolver(), -1)) {
-            if (BaseHateSpeechParser.TYPE_HATE_SPEECH.equals(alert.getType())) {
-                assertEquals("com.facebook.orca: Ty idioto!", alert.getValue());
-                reports++;
+            Intent sending = shadowOf(app).getNextStartedService();
+            for (int i = 0; i < 100 && (sending == null || !SendingIntentService.class.getName().equals(sending.getComponent().getClassName())); i++) {
+                Thread.sleep(50);
+                sending = shadowOf(app).getNextStartedService();
             }
+            Robolectric.buildService(SendingIntentService.class, sending).create().startCommand(0, 1);
+            // A sent alert leaves the phone's list.
+            for (int i = 0; i < 100 && !SafemobAlertsAdapter.getAlerts(context().getContentResolver(), -1).isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+            List<String> sent = ((Backend) server.getDispatcher()).received("alertParents", configurationManager.getDeviceId());
+            assertEquals(1, sent.size());
+            assertTrue(sent.get(0), sent.get(0).contains("type=" + BaseHateSpeechParser.TYPE_HATE_SPEECH));
+            assertTrue(sent.get(0).contains(URLEncoder.encode("com.facebook.orca: Ty idioto!", "UTF-8")));
+        } finally {
+            server.shutdown();
         }
-        assertEquals(1, reports);
     }
 
     @Test
