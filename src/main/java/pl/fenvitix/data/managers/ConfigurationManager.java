@@ -65,6 +65,7 @@ import pl.fenvitix.data.models.configuration.Profile;
 import pl.fenvitix.data.models.configuration.WebControl;
 import pl.fenvitix.data.utils.Const;
 import pl.fenvitix.safemob.R;
+import pl.fenvitix.safemob.events.ConfigChangedEvent;
 import pl.fenvitix.safemob.managers.DayManager;
 import pl.fenvitix.safemob.models.BedTime;
 import pl.fenvitix.safemob.models.ClearWhitelistApps;
@@ -1469,6 +1470,9 @@ public class ConfigurationManager {
         // the current profile.
         updateVpnConfig();
         eventBus.post(new RestartVpnEvent());
+        // The engine checks the app in front again under the new rules; its look-up adds the app's row to the
+        // app provider.
+        eventBus.post(new ConfigChangedEvent());
         saveConfiguration();
     }
 

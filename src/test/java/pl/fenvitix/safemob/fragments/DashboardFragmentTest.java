@@ -68,7 +68,7 @@ public class DashboardFragmentTest {
         assertFalse(app.getSharedPreferences("preferences", 0).getBoolean("IS_PROTECTED", true));
     }
 
-    private static void grantEverything(Application app) {
+    public static void grantEverything(Application app) {
         shadowOf(app).grantPermissions(DeviceInfo.getPermissions(app));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.PACKAGE_USAGE_STATS);

@@ -2,14 +2,19 @@ package pl.fenvitix.safemob.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -17,12 +22,16 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.common.base.Charsets;
 import com.google.common.hash.Hashing;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -56,11 +65,13 @@ import pl.fenvitix.data.utils.AccessType;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.BlockingActivity;
+import pl.fenvitix.safemob.activities.HomeActivity;
 import pl.fenvitix.safemob.events.DisableParentBlockEventIMM;
 import pl.fenvitix.safemob.events.DisableProtectionEvent;
 import pl.fenvitix.safemob.events.EnableParentBlockEventIMM;
 import pl.fenvitix.safemob.events.ScreenOffEvent;
 import pl.fenvitix.safemob.events.ScreenOnEvent;
+import pl.fenvitix.safemob.fragments.DashboardFragmentTest;
 import pl.fenvitix.safemob.fragments.config.signin.PinAppFragment;
 import pl.fenvitix.safemob.fragments.config.signin.PinParentBlockFragmentImmidietly;
 import pl.fenvitix.safemob.fragments.config.signin.PinWebFragment;
@@ -360,6 +371,44 @@ public class SafemobServiceTest {
 
         openApp(GAME);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void appTheParentLimitsWhileInFrontIsListedInTheLimitsTab() throws Exception {
+        String video = "com.example.video";
+        PackageInfo info = new PackageInfo();
+        info.packageName = video;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = video;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(video, video + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        openApp(video);
+
+        Application limited = new Application("Video", video);
+        limited.setWeekAccessTime(Collections.nCopies(7, new AccessTime(127, 0, 86340, 3600)));
+        configurationManager.getApplication().add(limited);
+        // As a CONFIG push applies the parent's change, while the video app is still in front.
+        configurationManager.updateConfigurationElements();
+        drain();
+
+        DashboardFragmentTest.grantEverything(app);
+        // The dashboard listed the phone's apps before this one was installed.
+        engine.get().sharedPreferences.edit().putBoolean("GET_GROUPS_LIST", false).commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView limits = null;
+        for (int i = 0; i < 100 && (limits == null || limits.getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment tab : home.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments()) {
+                if (tab.getArguments().getInt("type") == 1 && tab.getView() != null) limits = tab.getView().findViewById(R.id.recyclerView);
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("the Limits tab lists no app", limits.getAdapter());
+        assertEquals(1, limits.getAdapter().getItemCount());
     }
 
     /**
