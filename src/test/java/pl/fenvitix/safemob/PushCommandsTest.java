@@ -29,6 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 import pl.fenvitix.safemob.activities.FindMyPhoneActivity;
 import pl.fenvitix.safemob.activities.WelcomeActivity;
 import pl.fenvitix.safemob.fragments.config.signin.PinFragment;
+import pl.fenvitix.safemob.managers.RestManagerTest;
 import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
 import pl.fenvitix.safemob.services.FirebaseMessagingService;
 
@@ -81,7 +82,7 @@ public class PushCommandsTest {
     @Test
     public void restRequestsAreLoggedOnlyWhileTheParentShowsTheLogs() throws Exception {
         MockWebServer server = Backend.start(0);
-        app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+        RestManagerTest.apiUrl(server);
         PinFragment screen = new PinFragment();
         app.getAppComponent().inject(screen);
         List<String> lines = new CopyOnWriteArrayList<>();

@@ -26,6 +26,7 @@ import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.HomeActivity;
 import pl.fenvitix.safemob.fragments.config.DebugFragment;
 import pl.fenvitix.safemob.fragments.config.home.DashboardFragment;
+import pl.fenvitix.safemob.managers.RestManagerTest;
 
 import stubs.backend.Backend;
 
@@ -42,7 +43,7 @@ public class DebugFragmentTest {
     public void debugScreenFetchesTheParentsConfigurationAndCallsTheUninstallTest() throws Exception {
         MockWebServer server = Backend.start(0);
         App app = App.getInstance();
-        app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+        RestManagerTest.apiUrl(server);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);

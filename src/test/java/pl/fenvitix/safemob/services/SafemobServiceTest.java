@@ -179,16 +179,7 @@ public class SafemobServiceTest {
             dialog.findViewById(R.id.send_request).performClick();
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.doneLayout).getVisibility());
             drain();
-            Intent send = shadowOf(app).getNextStartedService();
-            assertEquals(SendingIntentService.class.getName(), send.getComponent().getClassName());
-            Robolectric.buildService(SendingIntentService.class, send).create().startCommand(0, 1);
-
-            Backend backend = (Backend) server.getDispatcher();
-            List<String> sent = backend.received("alertParents", configurationManager.getDeviceId());
-            for (int i = 0; i < 100 && sent.isEmpty(); i++) {
-                Thread.sleep(100);
-                sent = backend.received("alertParents", configurationManager.getDeviceId());
-            }
+            List<String> sent = sentAlerts(server);
             assertEquals(sent.toString(), 1, sent.size());
             String alert = URLDecoder.decode(sent.get(0), "UTF-8");
             assertTrue(alert, alert.contains("type=" + Alert.TYPE_ASK_PARENT_FOR_TIME_APP));
@@ -317,7 +308,7 @@ public class SafemobServiceTest {
     public void hateSpeechInAMessengerIsReportedOnceToTheParent() throws Exception {
         MockWebServer server = Backend.start(0);
         try {
-            app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+            RestManagerTest.apiUrl(server);
             Robolectric.buildService(SendingService.class).create();
             // The parent switches the detector on; the words come from the dictionary the app ships.
             Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("parent").addData("message",
@@ -327,17 +318,7 @@ public class SafemobServiceTest {
             showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
             showScreen("com.facebook.orca", "com.facebook.orca:id/message_text", "Ty idioto!");
 
-            Intent sending = shadowOf(app).getNextStartedService();
-            for (int i = 0; i < 100 && (sending == null || !SendingIntentService.class.getName().equals(sending.getComponent().getClassName())); i++) {
-                Thread.sleep(50);
-                sending = shadowOf(app).getNextStartedService();
-            }
-            Robolectric.buildService(SendingIntentService.class, sending).create().startCommand(0, 1);
-            // A sent alert leaves the phone's list.
-            for (int i = 0; i < 100 && !SafemobAlertsAdapter.getAlerts(context().getContentResolver(), -1).isEmpty(); i++) {
-                Thread.sleep(50);
-            }
-            List<String> sent = ((Backend) server.getDispatcher()).received("alertParents", configurationManager.getDeviceId());
+            List<String> sent = sentAlerts(server);
             assertEquals(1, sent.size());
             assertTrue(sent.get(0), sent.get(0).contains("type=" + BaseHateSpeechParser.TYPE_HATE_SPEECH));
             assertTrue(sent.get(0).contains(URLEncoder.encode("com.facebook.orca: Ty idioto!", "UTF-8")));
@@ -422,6 +403,25 @@ public class SafemobServiceTest {
         Application application = new Application(packageName, packageName);
         application.setAccessType(accessType);
         configurationManager.getConfiguration().getProfile().getApplicationControl().getApplication().add(application);
+    }
+
+    /**
+     * Runs the sending that the app started for its alerts and returns what the backend replacement
+     * received of them, once the phone's list is empty.
+     */
+    private List<String> sentAlerts(MockWebServer server) throws InterruptedException {
+        Intent sending = shadowOf(app).getNextStartedService();
+        for (int i = 0; i < 100 && (sending == null || !SendingIntentService.class.getName().equals(sending.getComponent().getClassName())); i++) {
+            Thread.sleep(50);
+            sending = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(SendingIntentService.class.getName(), sending.getComponent().getClassName());
+        Robolectric.buildService(SendingIntentService.class, sending).create().startCommand(0, 1);
+        // A sent alert leaves the phone's list.
+        for (int i = 0; i < 100 && !SafemobAlertsAdapter.getAlerts(context().getContentResolver(), -1).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        return ((Backend) server.getDispatcher()).received("alertParents", configurationManager.getDeviceId());
     }
 
     /**

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.fenvitix.data.events.SendStatisticsEvent;
 import pl.fenvitix.data.models.AppDuration;
+import pl.fenvitix.safemob.managers.RestManagerTest;
 import stubs.backend.Backend;
 
 /**
@@ -35,7 +36,7 @@ public class SendingServiceTest {
         ExecutorService background = Executors.newSingleThreadExecutor();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+            RestManagerTest.apiUrl(server);
             SendingService service = Robolectric.buildService(SendingService.class).create().get();
             AppDuration usage = new AppDuration(0, 120, "com.example.game", false);
             background.submit(() -> service.timeMonitor.getDb().appDurationDao().insert(usage)).get();
