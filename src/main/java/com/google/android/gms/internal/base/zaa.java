@@ -30,8 +30,8 @@ public abstract class zaa implements IInterface {
     public final void k(int i, Parcel parcel) {
         try {
             try {
-                // one-way call with code 1; the code argument is not used
-                this.a.transact(1, parcel, null, 1);
+                // one-way call with the given transaction code
+                this.a.transact(i, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }
