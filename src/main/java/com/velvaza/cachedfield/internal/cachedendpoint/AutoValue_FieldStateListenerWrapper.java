@@ -3,22 +3,25 @@ package com.velvaza.cachedfield.internal.cachedendpoint;
 import com.velvaza.cachedfield.FieldStateListener;
 
 /**
- * c() returns null whatever delegate was passed, so equals is true only for the same object, false
- * for non-wrappers, and throws NullPointerException for any other wrapper.
+ * c() returns the delegate that was passed, so equals compares wrappers by their delegates and is
+ * false for non-wrappers.
  */
 final class AutoValue_FieldStateListenerWrapper<RETURN_TYPE, ARG_TYPE> extends FieldStateListenerWrapper<RETURN_TYPE, ARG_TYPE> {
 
+  private final FieldStateListener delegate;
+
   public AutoValue_FieldStateListenerWrapper(
       final FieldStateListener delegate) {
-    // the delegate is only checked, it is not kept
+    // the delegate is checked and kept
     if (delegate == null) {
       throw new NullPointerException("Null delegate");
     }
+    this.delegate = delegate;
   }
 
   @Override
   public FieldStateListener c() {
-    return null;
+    return delegate;
   }
 
   @Override
@@ -27,20 +30,19 @@ final class AutoValue_FieldStateListenerWrapper<RETURN_TYPE, ARG_TYPE> extends F
       return true;
     }
     if (o instanceof FieldStateListenerWrapper) {
-      ((FieldStateListenerWrapper) o).c();
-      throw new NullPointerException();
+      return this.delegate.equals(((FieldStateListenerWrapper) o).c());
     }
     return false;
   }
 
   @Override
   public int hashCode() {
-    throw new NullPointerException();
+    return 1000003 ^ delegate.hashCode();
   }
 
   @Override
   public String toString() {
-    // Prints "delegate=null" because c() returns null.
+    // Prints the delegate returned by c().
     return "FieldStateListenerWrapper{delegate=" + c() + "}";
   }
 

@@ -27,7 +27,7 @@ public abstract class FieldStateListenerWrapper<RETURN_TYPE, ARG_TYPE> implement
     public void a(StateAndValue stateAndValue) {
         EndpointState.a(stateAndValue.c());
         c();
-        // the delegate returned by c() is null, so the state cannot be passed on
+        // FieldStateListener declares no method, so the state cannot be passed on
         throw new NullPointerException();
     }
 }
