@@ -66,12 +66,10 @@ public class SafemobAlertMessagesAdapter implements SafemobAlertMessagesColumns 
     }
 
     public static void update(ContentResolver resolver, List<AlertMessage> messages, String language) {
-        /* Clear table before update */
-        resolver.delete(SafemobAlertMessagesProvider.CONTENT_URI, "lang = ?", new String[]{language});
-        /* Insert messages for the given language */
+        /* Clear table before update and insert messages for the given language in one batch */
         ArrayList<ContentProviderOperation> ops = new ArrayList<>();
         ops.add(ContentProviderOperation.newDelete(SafemobAlertMessagesProvider.CONTENT_URI)
-                .withSelection("lang = ?", null)
+                .withSelection("lang = ?", new String[]{language})
                 .build());
         // A null list leaves this language with no rows after the delete above.
         if (messages != null) {
