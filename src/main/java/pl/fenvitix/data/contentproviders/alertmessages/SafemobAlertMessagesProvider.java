@@ -43,7 +43,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
 
     private SQLiteDatabase db;
 
-    private boolean disableNotification;
+    private final ThreadLocal<Boolean> batchOnThread = new ThreadLocal<>();
 
     /**
      * Because query runs in strict mode, any projection column not listed here is rejected.
@@ -65,7 +65,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
     }
 
     /**
-     * Runs every operation in one transaction. While it runs, disableNotification stops per-row
+     * Runs every operation in one transaction. While it runs, batchOnThread stops that thread's per-row
      * notifications. Each distinct operation uri is then notified once, after the transaction
      * ends, whether it committed or not. If an operation throws, setTransactionSuccessful is
      * skipped, so all of its work rolls back and the exception propagates.
@@ -77,7 +77,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
         ContentProviderResult[] results = null;
         // A LinkedHashSet notifies each uri only once, in first-use order.
         Collection<Uri> affectedUris = new LinkedHashSet<>();
-        disableNotification = true;
+        batchOnThread.set(Boolean.TRUE);
         try {
             final int numOperations = operations.size();
             results = new ContentProviderResult[numOperations];
@@ -90,7 +90,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            disableNotification = false;
+            batchOnThread.remove();
             for(Uri uri : affectedUris){
                 getContext().getContentResolver().notifyChange(uri, null);
             }
@@ -110,13 +110,13 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
             case ALERT_MESSAGES_ID:
                 // Segment 1 is the id after "alertmsgs". The "#" pattern guarantees it is numeric.
                 String id = uri.getPathSegments().get(1);
-                count = db.delete(SafemobAlertMessagesTable.TABLE_NAME, "_id = ?", new String[] { id + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "") });
+                count = db.delete(SafemobAlertMessagesTable.TABLE_NAME, "_id = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), selectionArgs == null ? new String[] { id } : DatabaseUtils.appendSelectionArgs(new String[] { id }, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
 
-        if (!disableNotification) getContext().getContentResolver().notifyChange(uri, null);
+        if (!Boolean.TRUE.equals(batchOnThread.get())) getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
 
@@ -143,7 +143,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
         if (row > 0)
         {
             Uri _uri = ContentUris.withAppendedId(CONTENT_URI, row);
-            if (!disableNotification) getContext().getContentResolver().notifyChange(_uri, null);
+            if (!Boolean.TRUE.equals(batchOnThread.get())) getContext().getContentResolver().notifyChange(_uri, null);
             return _uri;
         }
 
@@ -202,13 +202,13 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
                 break;
             case ALERT_MESSAGES_ID:
                 String id = uri.getPathSegments().get(1);
-                count = db.update(SafemobAlertMessagesTable.TABLE_NAME, values, "_id" +  " = ?", new String[] { id + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "") });
+                count = db.update(SafemobAlertMessagesTable.TABLE_NAME, values, "_id" +  " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), selectionArgs == null ? new String[] { id } : DatabaseUtils.appendSelectionArgs(new String[] { id }, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
 
-        if (!disableNotification) getContext().getContentResolver().notifyChange(uri, null);
+        if (!Boolean.TRUE.equals(batchOnThread.get())) getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
 
