@@ -84,10 +84,10 @@ public class SafemobAlertsProvider extends ContentProvider implements
 	}
 
 	/**
-	 * Indicator if we are inside a "operations transaction" (atomic, batch for
-	 * ex.).
+	 * Set only on the thread that is inside an "operations transaction" (atomic,
+	 * batch for ex.).
 	 */
-	private boolean disableNotification;
+	private final ThreadLocal<Boolean> batchOnThisThread = new ThreadLocal<Boolean>();
 
 	@Override
 	public ContentProviderResult[] applyBatch(
@@ -101,7 +101,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 
 		// Suppresses the per-operation notifications in insert, update and delete until the batch
 		// ends.
-		disableNotification = true;
+		batchOnThisThread.set(Boolean.TRUE);
 		try {
 			// Apply each operation and remember its uri for notification
 			int ops = operations.size();
@@ -115,7 +115,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 			return results;
 		} finally {
 			db.endTransaction();
-			disableNotification = false;
+			batchOnThisThread.remove();
 
 			// Runs in finally, so observers are notified even after a rolled-back batch.
 			for (Uri uri : changedUris) {
@@ -146,7 +146,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
 
-		if (!disableNotification) {
+		if (!Boolean.TRUE.equals(batchOnThisThread.get())) {
 			getContext().getContentResolver().notifyChange(uri, null);
 		}
 		return count;
@@ -201,7 +201,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 			 * Return a URI of the inserted row
 			 */
 			Uri _uri = ContentUris.withAppendedId(CONTENT_URI, rowID);
-			if (!disableNotification) {
+			if (!Boolean.TRUE.equals(batchOnThisThread.get())) {
 				getContext().getContentResolver().notifyChange(_uri, null);
 			}
 			return _uri;
@@ -279,7 +279,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
 
-		if (!disableNotification) {
+		if (!Boolean.TRUE.equals(batchOnThisThread.get())) {
 			getContext().getContentResolver().notifyChange(uri, null);
 		}
 		return count;
