@@ -68,7 +68,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
                     activityName = rilgh.activityInfo.name;
                 }
                 ContentValues cv = new ContentValues();
-                cv.put(COLUMN_LOCALIZED_LABEL, (String) pm.getApplicationLabel(ai));
+                cv.put(COLUMN_LOCALIZED_LABEL, String.valueOf(pm.getApplicationLabel(ai)));
                 // The pattern's ZZ prints the zone offset with a colon, for example "+01:00".
                 // updateUserApps uses the same pattern, so both writers store dates in one format.
                 cv.put(COLUMN_INSTALL_DATE, dtf.print(pi.firstInstallTime));
@@ -226,7 +226,7 @@ public class SafemobApplicationAdapter implements SafemobApplicationColumns {
             try {
                 ApplicationInfo ai = pm.getApplicationInfo(app, 0);
                 PackageInfo pi = pm.getPackageInfo(app, 0);
-                cv.put(COLUMN_LOCALIZED_LABEL, (String) pm.getApplicationLabel(ai));
+                cv.put(COLUMN_LOCALIZED_LABEL, String.valueOf(pm.getApplicationLabel(ai)));
                 cv.put(COLUMN_INSTALL_DATE, dtf.print(pi.firstInstallTime));
             } catch (PackageManager.NameNotFoundException ex) {
                 cv.put(COLUMN_LOCALIZED_LABEL, "unknown");
