@@ -47,7 +47,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
     private SQLiteDatabase db;
 
     static final UriMatcher uriMatcher;
-    private boolean disableNotification;
+    private final ThreadLocal<Boolean> batchOnThread = new ThreadLocal<>();
 
     static {
         uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
@@ -65,7 +65,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
     public ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> operations) throws OperationApplicationException {
         db.beginTransaction();
         Set<Uri> notifyUris = new LinkedHashSet<>();
-        disableNotification = true;
+        batchOnThread.set(Boolean.TRUE);
         try {
             final int applySize = operations.size();
             final ContentProviderResult[] results = new ContentProviderResult[applySize];
@@ -77,7 +77,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
             return results;
         } finally {
             db.endTransaction();
-            disableNotification = false;
+            batchOnThread.remove();
             for (Uri u : notifyUris) {
                 getContext().getContentResolver().notifyChange(u, null);
             }
@@ -108,7 +108,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
 
-        if (!disableNotification)
+        if (!Boolean.TRUE.equals(batchOnThread.get()))
             getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
@@ -133,7 +133,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
         long row = db.insertWithOnConflict(SafemobApplicationTable.TABLE_NAME, "", values, SQLiteDatabase.CONFLICT_REPLACE);
         if (row > 0) {
             Uri _uri = ContentUris.withAppendedId(CONTENT_URI, row);
-            if (!disableNotification)
+            if (!Boolean.TRUE.equals(batchOnThread.get()))
                 getContext().getContentResolver().notifyChange(_uri, null);
             return _uri;
         }
@@ -210,7 +210,7 @@ public class SafemobApplicationProvider extends ContentProvider implements Safem
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
 
-        if (!disableNotification)
+        if (!Boolean.TRUE.equals(batchOnThread.get()))
             getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
