@@ -44,8 +44,8 @@ class SafemobApplicationTable implements SafemobApplicationColumns {
     }
 
     /**
-     * Only the target version is checked. A target of 7 adds install_date, 8 adds whitelisted, and
-     * any other target drops and recreates the table, losing all rows.
+     * A target of 7 adds install_date, 8 adds whitelisted (and install_date when coming from below 7),
+     * and any other target drops and recreates the table, losing all rows.
      */
     public static void onUpgrade(SQLiteDatabase db, int oldVersion,
                                  int newVersion) {
@@ -57,6 +57,9 @@ class SafemobApplicationTable implements SafemobApplicationColumns {
             db.execSQL("ALTER TABLE " + TABLE_NAME + " ADD " + COLUMN_INSTALL_DATE + " TEXT");
         }
         else if (newVersion == 8) {
+            if (oldVersion < 7) {
+                db.execSQL("ALTER TABLE " + TABLE_NAME + " ADD " + COLUMN_INSTALL_DATE + " TEXT");
+            }
             db.execSQL("ALTER TABLE " + TABLE_NAME + " ADD " + COLUMN_WHITELISTED + " TEXT");
         }
         else {
