@@ -69,7 +69,7 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
     private boolean disableNotification;
 
     @Override
-    public ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> operations) throws OperationApplicationException {
+    public synchronized ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> operations) throws OperationApplicationException {
         // All operations run in one transaction, so an exception in any of them rolls back all of
         // them. Per-operation notifications are muted. Each distinct URI is then notified once in
         // finally, in first-seen order, even when the batch failed.
@@ -95,7 +95,7 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
     }
 
     @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
+    public synchronized int delete(Uri uri, String selection, String[] selectionArgs) {
         int count = 0;
         // Unknown URIs throw instead of deleting nothing.
         switch (uriMatcher.match(uri)) {
@@ -109,10 +109,11 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
 
                 // delete a particular record
                 String whereClause = "_id = ?";
-                String mSelectionClause = uri.getPathSegments().get(1)
+                String mSelectionClause = whereClause
                         + (!TextUtils.isEmpty(selection) ? " AND (" +
                         selection + ')' : "");
-                count = db.delete(SafemobDebugTable.TABLE_NAME, whereClause, new String[]{mSelectionClause});
+                count = db.delete(SafemobDebugTable.TABLE_NAME, mSelectionClause, selectionArgs == null
+                        ? new String[]{id} : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
                 break;
 
             default:
@@ -143,7 +144,7 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values) {
+    public synchronized Uri insert(Uri uri, ContentValues values) {
 
         // db.insert returns -1 on failure, which becomes an SQLException. The uri argument is not
         // matched, so every URI inserts into the same table.
@@ -222,7 +223,7 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
     }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selection,
+    public synchronized int update(Uri uri, ContentValues values, String selection,
                       String[] selectionArgs) {
 
         int count = 0;
@@ -233,11 +234,13 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
                         selection, selectionArgs);
                 break;
             case DEBUG_EVENT_ID:
-                String mSelectionClause = uri.getPathSegments().get(1)
+                String id = uri.getPathSegments().get(1);
+                String mSelectionClause = "_id = ?"
                         + (!TextUtils.isEmpty(selection) ? " AND (" +
                         selection + ')' : "");
                 count = db.update(SafemobDebugTable.TABLE_NAME, values,
-                        "_id = ?", new String[]{mSelectionClause});
+                        mSelectionClause, selectionArgs == null ? new String[]{id}
+                                : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException(
