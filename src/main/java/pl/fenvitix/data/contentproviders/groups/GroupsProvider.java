@@ -116,8 +116,8 @@ public class GroupsProvider extends ContentProvider implements GroupsColumns {
                 break;
             case GROUPS_ID:
                 String id = uri.getPathSegments().get(1);
-                count = db.delete(GroupsTable.TABLE_NAME, COLUMN_ID + " = ?",
-                        new String[]{uri.getPathSegments().get(1) + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "")});
+                count = db.delete(GroupsTable.TABLE_NAME, COLUMN_ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
+                        selectionArgs == null ? new String[]{id} : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
@@ -218,8 +218,9 @@ public class GroupsProvider extends ContentProvider implements GroupsColumns {
                 count = db.update(GroupsTable.TABLE_NAME, values, selection, selectionArgs);
                 break;
             case GROUPS_ID:
-                count = db.update(GroupsTable.TABLE_NAME, values, COLUMN_ID + " = ?",
-                        new String[]{uri.getPathSegments().get(1) + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "")});
+                String id = uri.getPathSegments().get(1);
+                count = db.update(GroupsTable.TABLE_NAME, values, COLUMN_ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
+                        selectionArgs == null ? new String[]{id} : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
