@@ -87,8 +87,6 @@ public class ApplicationProviderManager extends ProviderManager<Application> {
         Cursor c = null;
 
         Uri uri = Uri.parse(SafemobApplicationProvider.URL);
-        c = context.getContentResolver().query(uri, null, null, null,
-                "_id");
 
         try {
             // Rows come back ordered by package name, so the returned list follows that order.
