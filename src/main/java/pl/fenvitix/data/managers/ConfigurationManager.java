@@ -331,7 +331,7 @@ public class ConfigurationManager {
             // The loop does not stop at the first match, so the last app whose name or display
             // name equals the key wins.
             for (Application application : installedApps) {
-                if ((application.getName().equals(packageName)) || (application.getDisplayName().equals(packageName))) {
+                if ((application.getName().equals(packageName)) || (application.getDisplayName() != null && application.getDisplayName().equals(packageName))) {
                     // The addApplication call sits inside the log argument, so it runs for every
                     // match whatever the log level. Each match also parses the access type as an
                     // int.
@@ -529,14 +529,14 @@ public class ConfigurationManager {
     public String getPrimaryMsisdn() {
         if (configuration != null && configuration.getProfile() != null && configuration.getProfile().getAlertMsisdn() != null) {
             for (AlertMsisdn alertMsisdn : configuration.getProfile().getAlertMsisdn()) {
-                // Only the first entry is examined. If it is not a non-empty PRIMARY, the
-                // registered phone number from preferences is returned at once.
+                // Entries are examined until a non-empty PRIMARY is found. Without one, the
+                // registered phone number from preferences is returned.
                 if ("PRIMARY".equals(alertMsisdn.getName()) && !TextUtils.isEmpty(alertMsisdn.getValue())) {
                     if (alertMsisdn.getValue() != null) {
                         return alertMsisdn.getValue();
                     }
                 } else {
-                    return sharedPreferences.getString("phone_number_register", null);
+                    continue;
                 }
             }
         }
