@@ -12,11 +12,11 @@ import java.util.List;
 public interface AppDurationDAO {
 
     /**
-     * update_time must be strictly after fromDate. With several packages the query yields one row
-     * per package, and Room fills the single TimeTuple from the first row only. No match gives
+     * update_time must be strictly after fromDate. With several packages the sum covers all of
+     * them, and packageName holds one of the matched packages. No match gives
      * null.
      */
-    @Query("SELECT SUM(active_seconds) as totalTime, package_name as packageName FROM app_duration where package_name in (:packages) AND update_time > :fromDate GROUP BY package_name  ")
+    @Query("SELECT * FROM (SELECT SUM(active_seconds) as totalTime, package_name as packageName FROM app_duration where package_name in (:packages) AND update_time > :fromDate) WHERE packageName IS NOT NULL")
     TimeTuple loadTotalTimeByPackageName(String[] packages, Long fromDate);
 
     @Query("SELECT SUM(active_seconds) as totalTime, package_name  FROM app_duration where update_time > :fromDate GROUP BY package_name  ")

@@ -811,12 +811,12 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
   public TimeTuple loadTotalTimeByPackageName(final String[] packageName,
       final Long update_time) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT SUM(active_seconds) as total_time FROM appduration WHERE package_name IN (");
+    _stringBuilder.append("SELECT * FROM (SELECT SUM(active_seconds) as total_time, package_name FROM appduration WHERE package_name IN (");
     final int _inputSize = packageName.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND  update_time > ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" GROUP BY package_name");
+    _stringBuilder.append(") WHERE package_name IS NOT NULL");
     final String _sql = _stringBuilder.toString();
     // The element count plus one for update_time. This must equal the number of '?' written above,
     // or binding goes out of range.
@@ -843,8 +843,8 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final TimeTuple _result;
-      // One row per matched package, and the first one is read; when no package matches, there is
-      // no row and the TimeTuple is null.
+      // One row with the sum over all matched packages; when no package matches, the outer WHERE
+      // leaves no row and the TimeTuple is null.
       if(_cursor.moveToFirst()) {
         final Integer _tmpTotal_time;
         if (_cursor.isNull(0)) {
