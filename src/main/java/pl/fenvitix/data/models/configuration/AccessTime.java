@@ -53,7 +53,7 @@ public class AccessTime implements Parcelable {
     }
 
     /**
-     * Reads weekDay, from, to, duration in exactly the order writeToParcel writes them. Changing
+     * Reads weekDay, from, to, duration, strictLimit in exactly the order writeToParcel writes them. Changing
      * one order without the other shifts every value into the wrong field.
      */
     public AccessTime(Parcel in) {
@@ -62,6 +62,7 @@ public class AccessTime implements Parcelable {
         dayTimePeriodSecondsFrom = in.readInt();
         dayTimePeriodSecondsTo = in.readInt();
         duration = in.readInt();
+        strictLimit = in.readByte() != 0;
     }
 
     @Override
@@ -125,5 +126,6 @@ public class AccessTime implements Parcelable {
         dest.writeInt(dayTimePeriodSecondsFrom);
         dest.writeInt(dayTimePeriodSecondsTo);
         dest.writeInt(duration);
+        dest.writeByte((byte) (strictLimit ? 1 : 0));
     }
 }
