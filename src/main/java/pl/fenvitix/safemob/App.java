@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -265,6 +266,9 @@ public class App extends MultiDexApplication {
             Timber.plant(new TimberRemoteTree(configurationManager.getDeviceId()));
             // The stop is scheduled with the same minutes value in TimeUnit.MINUTES, so it matches
             // the stored end date.
+            if (remoteLoggerSubscription != null) {
+                remoteLoggerSubscription.unsubscribe();
+            }
             remoteLoggerSubscription = Observable.timer(minutes, TimeUnit.MINUTES)
                     .map(l -> stopRemoteLogger())
                     .observeOn(Schedulers.newThread())
@@ -309,8 +313,15 @@ public class App extends MultiDexApplication {
         // The parent's DEVICE_FIND push: the phone shows its alarm screen over whatever is open and
         // plays its default alarm sound until the screen ends.
         startActivity(new Intent(this, FindMyPhoneActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        findMyPhoneAlarm = MediaPlayer.create(this, RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM));
-        findMyPhoneAlarm.start();
+        if (findMyPhoneAlarm != null) {
+            findMyPhoneAlarm.stop();
+            findMyPhoneAlarm.release();
+        }
+        Uri alarmUri = RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM);
+        findMyPhoneAlarm = alarmUri != null ? MediaPlayer.create(this, alarmUri) : null;
+        if (findMyPhoneAlarm != null) {
+            findMyPhoneAlarm.start();
+        }
     }
 
     @Subscribe
@@ -459,8 +470,8 @@ public class App extends MultiDexApplication {
                 Objects.requireNonNull((WindowManager) getSystemService(Context.WINDOW_SERVICE))
                         .removeView(overlayOnBootBlockView);
                 overlayOnBootBlockView = null;
-                if (subscription != null) {
-                    subscription.unsubscribe();
+                if (subscriptionBlockView != null) {
+                    subscriptionBlockView.unsubscribe();
                 }
             }
         } catch (Exception e) {
