@@ -160,8 +160,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .setTitle(this.getResources().getString(R.string.hint_device_rejected_dialog_title))
                 .setPositiveButton(this.getResources().getString(android.R.string.ok), (di, i) -> showingRejectedDialog = false);
         AlertDialog dialog = builder.create();
+        dialog.setOnDismissListener(d -> showingRejectedDialog = false);
         dialog.show();
-        // Set after show() and cleared only from the OK button callback.
+        // Set after show() and cleared whenever the dialog is dismissed.
         showingRejectedDialog = true;
     }
 
