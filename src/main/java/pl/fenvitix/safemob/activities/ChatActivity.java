@@ -156,9 +156,12 @@ public class ChatActivity extends BaseActivity {
                                                         // default 0, and is cancelled only after the socket
                                                         // has opened.
                                                         cancelNotification(this, getIntent().getIntExtra("nId", 0));
+                                                    } else if (lifecycleEvent.getType().equals(LifecycleEvent.Type.ERROR)) {
+                                                        Timber.e(lifecycleEvent.getException());
                                                     }
 
                                                 }, errors -> {
+                                                    Timber.e(errors);
                                                 });
                                     }
                                 }
