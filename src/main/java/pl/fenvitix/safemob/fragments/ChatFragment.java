@@ -73,6 +73,7 @@ public class ChatFragment extends BaseFragment {
     public EndpointChatService endpointChatService;
     private boolean reconnect = true;
     private final CompositeSubscription reconnectSub = new CompositeSubscription();
+    private final CompositeSubscription stompSubs = new CompositeSubscription();
     private final String TAG = ChatFragment.class.getName();
     private boolean show_reconnect;
     private boolean connect;
@@ -214,6 +215,9 @@ public class ChatFragment extends BaseFragment {
         // picture id and isActive are not read from the arguments.
         if (bundle.getString("DEVICE_ID_KEY", "null").equals("null")) {
             conversationID = "32";
+            chatToken = "null";
+            chatSource = "null";
+            chatDestination = "null";
         } else {
             conversationID = bundle.getString("DEVICE_ID_KEY", "null");
             chatToken = bundle.getString(CHAT_TOKEN, "null");
@@ -252,6 +256,7 @@ public class ChatFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        reconnectSub.clear();
         sharedPreferences.edit().putBoolean("running", false).apply();
     }
 
@@ -419,13 +424,8 @@ public class ChatFragment extends BaseFragment {
             if (mStompClient != null) {
                 mStompClient.connect();
             } else {
-                HashMap<String, String> headerMap = new HashMap<>();
-                headerMap.put("X-Authorization", chatToken);
-                // This is the STOMP heart-beat header: the client offers beats every 10000 ms and
-                // asks for server beats every 10000 ms.
-                headerMap.put("heart-beat", "10000,10000");
                 try {
-                    mStompClient = CustomStomp.over(WebSocket.class, sharedPreferences.getString(Const.CHAT_URL, Const.WEBSOCKET_URI_PROD) + chatToken, headerMap);
+                    connectStompSocket();
                 } catch (Exception error) {
                     Timber.d(error, "Stomp send error");
                 }
@@ -547,7 +547,10 @@ public class ChatFragment extends BaseFragment {
         // The token is sent both as the X-Authorization header and in the query string of the
         // socket URL.
         try {
-
+            stompSubs.clear();
+            if (mStompClient != null && (mStompClient.isConnected() || mStompClient.isConnecting())) {
+                mStompClient.disconnect();
+            }
             mStompClient = CustomStomp.over(WebSocket.class, sharedPreferences.getString(Const.CHAT_URL, Const.WEBSOCKET_URI_PROD) + chatToken, headerMap);
             if (mStompClient != null && !mStompClient.isConnected()) {
                 Timber.d("stomp connect is not connected");
@@ -555,17 +558,17 @@ public class ChatFragment extends BaseFragment {
             }
             if (mStompClient != null) {
 
-                mStompClient.lifecycle()
+                stompSubs.add(mStompClient.lifecycle()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.computation())
                         .subscribe(response -> handleConnectionLifecycle(response), error -> {
                             // If the lifecycle stream fails, connectStompSocket runs again, which
                             // creates a new client.
                             connectStompSocket();
-                        });
+                        }));
                 // STOMP destinations escape ':' as "\c"
                 String conversationIDChar = conversationID.replace(":", "\\c");
-                mStompClient.topic(chatSource + ".room." + conversationIDChar + ".message")
+                stompSubs.add(mStompClient.topic(chatSource + ".room." + conversationIDChar + ".message")
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.computation())
                         .subscribe(events -> {
@@ -576,7 +579,7 @@ public class ChatFragment extends BaseFragment {
                         }, e -> {
                             Timber.d(e, "Stomp message Error global: ");
 
-                        });
+                        }));
 
             }
 
