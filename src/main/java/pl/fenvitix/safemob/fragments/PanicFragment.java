@@ -565,6 +565,9 @@ public class PanicFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroyView();
     }
 
@@ -588,17 +591,17 @@ public class PanicFragment extends BaseFragment {
     }
 
     /**
-     * With a primary number, opens an SMS compose screen addressed to it. Without one, it opens
-     * the default messaging app. A failed launch is only logged.
+     * With a target number, opens an SMS compose screen addressed to it with the message. Without
+     * one, it opens the default messaging app. A failed launch is only logged.
      */
     public void runSMSIntent(String number, String message) {
         try {
             Intent sendIntent;
-            if (configurationManager.getPrimaryMsisdn() != null) {
+            if (number != null) {
                 sendIntent = new Intent(Intent.ACTION_SENDTO);
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                sendIntent.setData(Uri.parse("smsto:" + configurationManager.getPrimaryMsisdn()));
-                sendIntent.putExtra("sms_body", " ");
+                sendIntent.setData(Uri.parse("smsto:" + number));
+                sendIntent.putExtra("sms_body", message);
             } else {
                 sendIntent = new Intent(Intent.ACTION_MAIN);
                 sendIntent.addCategory(Intent.CATEGORY_APP_MESSAGING);
