@@ -156,12 +156,15 @@ public class DebugFragment extends BaseFragment {
                         URL urlp = new URL(url);
                         HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(urlp.openConnection());
 
-                        InputStream in = new BufferedInputStream(urlConnection.getInputStream());
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"), 8);
                         StringBuilder sb = new StringBuilder();
-                        String line;
-                        while ((line = reader.readLine()) != null) {
-                            sb.append(line + "\n");
+                        try (InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+                             BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"), 8)) {
+                            String line;
+                            while ((line = reader.readLine()) != null) {
+                                sb.append(line + "\n");
+                            }
+                        } finally {
+                            urlConnection.disconnect();
                         }
                         swearJSON = sb.toString();
                         Type collectionType = new TypeToken<SwearDictionary>() {
@@ -548,7 +551,7 @@ public class DebugFragment extends BaseFragment {
 
         Observable.just(1)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.newThread())
                 .subscribe(count -> {
 
 
@@ -567,7 +570,7 @@ public class DebugFragment extends BaseFragment {
                                 count1.put(row.getPackageName(), count1.get(row.getPackageName()) + 1);
                             } else {
                                 sum.put(row.getPackageName(), (long) row.getActiveSeconds().intValue());
-                                count1.put(row.getPackageName(), 0);
+                                count1.put(row.getPackageName(), 1);
                             }
                         }
 
@@ -586,12 +589,12 @@ public class DebugFragment extends BaseFragment {
 
         Observable.just(1)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.newThread())
                 .subscribe(count -> {
                     Map<String, Long> sum = new HashMap<>();
                     List<AppDuration> apps = timeMonitor.getDb().appDurationDao().getWholeDatabase(new DateTime().withTime(0, 0, 0, 0).getMillis());
 
-                    debugView.setText(debugView.getText().append("<br><br>--AllStatsInDB--<br>" + apps.size() + " <br>"));
+                    debugView.post(() -> debugView.setText(debugView.getText().append("<br><br>--AllStatsInDB--<br>" + apps.size() + " <br>")));
                     eventBus.post(new ArrayList<>(sum.values()));
                 }, throwable -> Timber.d(throwable, "Failed"));
 
@@ -599,14 +602,16 @@ public class DebugFragment extends BaseFragment {
         debugView.setText(debugView.getText().append("<br>--domains--").append("<br>"));
         Observable.just(1)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.newThread())
                 .subscribe(count -> {
                     Map<String, Long> sum = new HashMap<>();
                     List<Domains> domains = timeMonitor.getDomainsDatabase().domainsDAO().getAll();
 
-                    for (Domains dommm : domains)
-                        debugView.setText(debugView.getText().append("<br><br>--" + dommm.getDomainName() + " allowed ----->" + dommm.getAllowed() + "--<br>"));
-                    debugView.setText(debugView.getText().append("<br><br>--" + sharedPreferences.getString("messengerFlow", "") + "--<br>"));
+                    debugView.post(() -> {
+                        for (Domains dommm : domains)
+                            debugView.setText(debugView.getText().append("<br><br>--" + dommm.getDomainName() + " allowed ----->" + dommm.getAllowed() + "--<br>"));
+                        debugView.setText(debugView.getText().append("<br><br>--" + sharedPreferences.getString("messengerFlow", "") + "--<br>"));
+                    });
                     eventBus.post(new ArrayList<>(sum.values()));
                 }, throwable -> Timber.d(throwable, "Failed"));
 
