@@ -2,6 +2,7 @@ package pl.fenvitix.safemob.fragments.config;
 
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import pl.fenvitix.safemob.databinding.FragmentFindPhoneBinding;
 import pl.fenvitix.safemob.fragments.BaseFragment;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -25,6 +27,8 @@ public class FindMyPhoneFragment extends BaseFragment {
     public static final String TAG = "FindMyPhoneFragment";
 
     private FragmentFindPhoneBinding binding;
+    private MediaPlayer mediaPlayer;
+    private Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,8 +43,9 @@ public class FindMyPhoneFragment extends BaseFragment {
 
         // Plays whatever sound is currently set as the device's default alarm, starting while the
         // view is being built.
-        MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_ALARM));
-        mediaPlayer.start();
+        Uri alarmUri = RingtoneManager.getActualDefaultRingtoneUri(getContext(), RingtoneManager.TYPE_ALARM);
+        mediaPlayer = alarmUri != null ? MediaPlayer.create(getContext(), alarmUri) : null;
+        if (mediaPlayer != null) mediaPlayer.start();
         // The orange background shows until the first timer tick replaces it.
         binding.mainView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.secondary_orange));
 
@@ -50,7 +55,7 @@ public class FindMyPhoneFragment extends BaseFragment {
         final int[] i = {0};
         // The counter is a one-element array because a lambda can only capture an effectively
         // final local. The array lets the lambda change its contents.
-        Observable.just(3)
+        subscription = Observable.just(3)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .delaySubscription(3, TimeUnit.SECONDS)
@@ -70,6 +75,16 @@ public class FindMyPhoneFragment extends BaseFragment {
                         });
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) subscription.unsubscribe();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
     }
 
 
