@@ -151,7 +151,7 @@ public class ListFragment extends BaseFragment {
         if (getArguments() != null && getArguments().getInt("type", 0) == 0) {
             // Usage is summed from local midnight today: at 14:30 the bound is the same day's
             // 00:00 in the default time zone.
-            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumExcludeWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))
+            Observable.defer(() -> Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumExcludeWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis())))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
@@ -160,7 +160,7 @@ public class ListFragment extends BaseFragment {
                             // This second query starts only after the first has completed, so
                             // event is already filled when the adapter is built from both lists.
                             // If the first query fails, this one never runs and no adapter is set.
-                            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))
+                            Observable.defer(() -> Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis())))
                                     .subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
@@ -232,7 +232,7 @@ public class ListFragment extends BaseFragment {
                     });
 
         } else {
-            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis()))
+            Observable.defer(() -> Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis())))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
