@@ -321,10 +321,10 @@ public class DashboardFragment extends BaseFragment {
                 configurationManager.getConfiguration().getProfile().getApplicationControl() != null &&
                 configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime() != null &&
                 !configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().isEmpty()) {
-            // Unlike checkDataUsage, this indexes the list by today's value without first checking
-            // that seven entries exist.
+            // As in checkDataUsage, today's entry is used only when a full week is present; a
+            // shorter list falls back to entry 0.
             if (configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().
-                    get(DeviceInfo.todayInt()).isStrictLimit()) {
+                    get(configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().size() >= 7 ? DeviceInfo.todayInt() : 0).isStrictLimit()) {
                 binding.dailyLimit.setVisibility(View.VISIBLE);
                 binding.timeOnScreen.setVisibility(View.VISIBLE);
             } else {
@@ -597,7 +597,7 @@ public class DashboardFragment extends BaseFragment {
         if (binding.mostUsedApps == null || binding.mostUsedApps.getAdapter() == null) {
             // Both queries count usage from local midnight today. They only run while the list has
             // no adapter; otherwise the else branch just toggles visibility.
-            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
+            Observable.defer(() -> Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSum(new DateTime().withTime(0, 0, 0, 0).getMillis()))).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
                 @Override
                 public void onCompleted() {
                     try {
@@ -650,9 +650,8 @@ public class DashboardFragment extends BaseFragment {
 
                 @Override
                 public void onNext(List<PackageTimeTupleSum> packageTimeTupleSums) {
-                    // Both queries below write activeApps, so after both finish it holds whichever
-                    // result arrived last. onCompleted of this query reads it to decide whether to
-                    // load the total.
+                    // Only this query writes activeApps. onCompleted of this query reads it to
+                    // decide whether to load the total.
                     activeApps = packageTimeTupleSums;
 
                     event = new ArrayList<>();
@@ -681,7 +680,7 @@ public class DashboardFragment extends BaseFragment {
                 }
             });
 
-            Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
+            Observable.defer(() -> Observable.just(timeMonitor.getDb().appDurationDao().getWholeDatabasePackagesSumGetWhitelistedApps(new DateTime().withTime(0, 0, 0, 0).getMillis()))).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PackageTimeTupleSum>>() {
 
                 @Override
                 public void onCompleted() {
@@ -694,12 +693,10 @@ public class DashboardFragment extends BaseFragment {
 
                 @Override
                 public void onNext(List<PackageTimeTupleSum> packageTimeTupleSums) {
-                    activeApps = packageTimeTupleSums;
-
                     eventWhitelisted = new ArrayList<>();
 
                     double i = 0;
-                    for (PackageTimeTupleSum row : activeApps) {
+                    for (PackageTimeTupleSum row : packageTimeTupleSums) {
                         if (row.getPackageName().contains(".")) {
                             i += row.getActiveSeconds();
                         }
@@ -1237,9 +1234,9 @@ public class DashboardFragment extends BaseFragment {
             binding.circularProgressBar.setProgress(limitMinutesReal - time_left);
             binding.minutesValue.setText("" + minutes);
         } else {
-            // This branch has no future-time check, so the extra minutes come from the same
-            // formula whatever the stored timestamp is.
-            if (temp != null && temp.containsKey("all"))
+            // As above, extra minutes appear only while the "all" timestamp is still in the
+            // future.
+            if (temp != null && temp.containsKey("all") && (new Date().getTime() - temp.get("all") < 0))
                 binding.dailyLimit.setText(getString(R.string.daily_limit_dashboard) + "   " + (limitMinutesReal / 60) + "h " + (limitMinutesReal % 60) + "min (+" + (((new Date().getTime() - temp.get("all")) / 1000) * -1) / 60 + "min) \n" + getString(R.string.time_left_dashboard) + "   0 min ");
             else
                 binding.dailyLimit.setText(getString(R.string.daily_limit_dashboard) + "   " + (limitMinutesReal / 60) + "h " + (limitMinutesReal % 60) + "min \n" + getString(R.string.time_left_dashboard) + "   0 min");
