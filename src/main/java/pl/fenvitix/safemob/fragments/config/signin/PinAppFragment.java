@@ -52,6 +52,7 @@ import pl.fenvitix.safemob.utils.NetworkStateManager;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -98,6 +99,7 @@ public class PinAppFragment extends BaseFragment {
 	TimeMonitor timeMonitor;
 	private int pinCounter;
 	private int askedMinutes;
+	private Subscription usageCheck;
 
 	public PinAppFragment() {
 
@@ -196,7 +198,7 @@ public class PinAppFragment extends BaseFragment {
 	}
 
 	private void finishTemporary(Editable pin) {
-		if (pin != null && !pin.toString().isEmpty() && pin
+		if (configurationManager.canEnterPin() && pin != null && !pin.toString().isEmpty() && pin
 				.toString()
 				.length() == 4) {
 			hideSoftKeyboard();
@@ -249,6 +251,9 @@ public class PinAppFragment extends BaseFragment {
 			@Override
 			public void afterTextChanged(Editable pin) {
 				finishTemporary(pin);
+				if (getActivity() != null && getActivity().isFinishing()) {
+					dialog.dismiss();
+				}
 			}
 
 			@Override
@@ -450,10 +455,19 @@ public class PinAppFragment extends BaseFragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (usageCheck != null) {
+			usageCheck.unsubscribe();
+			usageCheck = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		observe.subscribe(new Subscriber<Integer>() {
+		usageCheck = observe.subscribe(new Subscriber<Integer>() {
 			@Override
 			public void onCompleted() {
 
