@@ -134,6 +134,7 @@ public class PinFragment extends BaseFragment {
                     String error = "setpin  error ";
                     AuthStatusResponse pinAuthResponse = new AuthStatusResponse(error);
                     Timber.d(response, error);
+                    showSnackBar(getString(R.string.hint_error));
                     return pinAuthResponse;
                 })
                 .subscribe(response -> {
