@@ -49,8 +49,9 @@ import timber.log.Timber;
 
 /**
  * Block screen shown once the parent's time limit is exceeded. While "BLOCKED_BY_PARENT" is true,
- * pausing, stopping or destroying the view relaunches BlockingActivity, so leaving this screen
- * only sticks after that flag is cleared. "parentalBlockRunning" is true only between onResume and
+ * pausing, stopping or destroying the view relaunches BlockingActivity unless an emergency action
+ * is running, so leaving this screen otherwise only sticks after that flag is cleared.
+ * "parentalBlockRunning" is true only between onResume and
  * onStop.
  */
 public class PinParentBlockFragment extends BaseFragment {
@@ -61,8 +62,8 @@ public class PinParentBlockFragment extends BaseFragment {
     protected String message;
     int left;
     /**
-     * Set by the SOS and SMS actions so onDestroyView does not relaunch the block screen over
-     * them. Reset to false in initUI. onPause and onStop do not check it.
+     * Set by the SOS, SMS, call and chat actions so onPause, onStop and onDestroyView do not
+     * relaunch the block screen over them. Reset to false in initUI and onResume.
      */
     boolean isSosRunning;
 
@@ -194,7 +195,7 @@ public class PinParentBlockFragment extends BaseFragment {
      */
     @Override
     public void onStop() {
-        if (sharedPreferences.getBoolean("BLOCKED_BY_PARENT", false)) {
+        if (sharedPreferences.getBoolean("BLOCKED_BY_PARENT", false) && !isSosRunning) {
             launchBlockingActivityParent(null, null, false, false);
         }
         sharedPreferences.edit().putBoolean("parentalBlockRunning", false).apply();
@@ -213,7 +214,7 @@ public class PinParentBlockFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        if (sharedPreferences.getBoolean("BLOCKED_BY_PARENT", false)) {
+        if (sharedPreferences.getBoolean("BLOCKED_BY_PARENT", false) && !isSosRunning) {
             launchBlockingActivityParent(null, null, false, false);
         }
         super.onPause();
@@ -222,6 +223,7 @@ public class PinParentBlockFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        isSosRunning = false;
         sharedPreferences.edit().putBoolean("parentalBlockRunning", true).apply();
 
     }
@@ -300,7 +302,9 @@ public class PinParentBlockFragment extends BaseFragment {
     public void initUI(String name) {
         message = sharedPreferences.getString(name, "");
         binding.pinButton.setOnClickListener(v -> {
-            finishTemporary();
+            if (configurationManager.canEnterPin()) {
+                finishTemporary();
+            }
         });
         isSosRunning = false;
         // On phones the title's margins are reset to zero.
@@ -342,11 +346,13 @@ public class PinParentBlockFragment extends BaseFragment {
                                 eventBus.post(new InvalidPinEnteredEvent());
                                 Toast toast = Toast.makeText(context, getString(R.string.pin_err), Toast.LENGTH_LONG);
                                 // Text toasts may return a null view on newer Android targets; the
-                                // catch below then swallows the failure and no toast is shown.
+                                // toast is then shown without the red text colour.
                                 View view = toast.getView();
                                 toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
-                                TextView textView = view.findViewById(android.R.id.message);
-                                textView.setTextColor(ContextCompat.getColor(context, R.color.switch_red));
+                                if (view != null) {
+                                    TextView textView = view.findViewById(android.R.id.message);
+                                    textView.setTextColor(ContextCompat.getColor(context, R.color.switch_red));
+                                }
                                 toast.show();
                             } catch (Exception e) {
                                 Timber.d(e, "Failed to display toast");
@@ -392,6 +398,7 @@ public class PinParentBlockFragment extends BaseFragment {
                     if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
+                    isSosRunning = true;
                     startActivity(intent);
                 }
             } catch (Exception e) {
@@ -442,6 +449,7 @@ public class PinParentBlockFragment extends BaseFragment {
         bundle.putString("imageUUID", "null");
 
         intent.putExtras(bundle);
+        isSosRunning = true;
         startActivity(intent);
     }
 
