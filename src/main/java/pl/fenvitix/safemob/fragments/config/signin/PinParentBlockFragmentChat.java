@@ -64,7 +64,7 @@ public class PinParentBlockFragmentChat extends PinParentBlockFragment {
 
         // Message is read from "strictMSG_CHAT". When present, it replaces the subtitle and the
         // title is cleared.
-        if(message != null) {
+        if(message != null && !message.isEmpty()) {
             binding.title.setText("");
             binding.subTitle.setText(message);
             binding.subTitle.setTextSize(18f);

@@ -80,7 +80,7 @@ public class PinParentBlockFragmentImmidietly extends PinParentBlockFragment {
         binding.squareFieldPin.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.squareFieldPin.setTransformationMethod(PasswordTransformationMethod.getInstance());
         initUI("strictMSG_IMM");
-        if (message != null) {
+        if (message != null && !message.isEmpty()) {
 
             binding.title.setText("");
             binding.subTitle.setText(message);
