@@ -48,6 +48,9 @@ public class WelcomeFragment extends BaseWelcomeFragment {
             String str = FirebaseRemoteConfig.getInstance().getString("second_screen_content");
             Gson gson = new Gson();
             secondScreenContent = gson.fromJson(str, SecondScreenContent.class);
+            if (secondScreenContent == null) {
+                throw new IllegalStateException("second_screen_content is empty");
+            }
         } catch (Exception e) {
             Timber.d(e, "error, setting default values");
             secondScreenContent =
