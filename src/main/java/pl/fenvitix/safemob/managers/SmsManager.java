@@ -1,6 +1,7 @@
 package pl.fenvitix.safemob.managers;
 
 import android.content.Context;
+import android.telephony.SmsMessage;
 
 import java.util.List;
 
@@ -40,7 +41,12 @@ public class SmsManager {
         boolean sent = false;
         for (String number : numbers) {
             try {
-                android.telephony.SmsManager.getDefault().sendTextMessage(number, null, text, null, null);
+                android.telephony.SmsManager sms = android.telephony.SmsManager.getDefault();
+                if (SmsMessage.calculateLength(text, false)[0] > 1) {
+                    sms.sendMultipartTextMessage(number, null, sms.divideMessage(text), null, null);
+                } else {
+                    sms.sendTextMessage(number, null, text, null, null);
+                }
                 sent = true;
             } catch (RuntimeException e) {
                 // No SEND_SMS permission or no telephony: the alert still goes out on the next sync.
