@@ -60,7 +60,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
         this.applications = applications;
         this.whitelistedApps = whitelistedApps;
         packagesList = new ArrayList<>();
-        setHasStableIds(true);
+        setHasStableIds(false);
         this.sharedPreferences = sharedPreferences;
 
         for (PackageTimeTupleSum tempActiveApp : activeApps) {
@@ -120,7 +120,8 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
         if (activeApp != null) {
             // Each non-matching application writes the fallback label: the name stored in
             // sharedPreferences under the package, or the package name itself. A match overwrites
-            // it and stops the loop. An empty applications list leaves the label untouched.
+            // it and stops the loop. An empty applications list keeps the fallback label.
+            ((TextView) viewHolder.itemView.findViewById(R.id.number)).setText(sharedPreferences.getString(activeApp.getPackageName(), activeApp.getPackageName()));
             for (Application tempApplication : applications) {
                 if (tempApplication.getName().equals(activeApp.getPackageName())) {
 
@@ -170,7 +171,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
 
                     // A local icon is cut to a circle. Without a bitmap, Picasso loads one by
                     // package name, using the system default icon as placeholder. If the package
-                    // is not found, the icon view keeps whatever it showed before.
+                    // is not found, the system default icon is shown.
                     if (bitmapDrawable.getBitmap() != null) {
                         Bitmap bitmap = toOvalBitmap(bitmapDrawable.getBitmap());
                         ((ImageView) viewHolder.itemView.findViewById(R.id.right_icon)).setImageBitmap(bitmap);
@@ -179,6 +180,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                     }
                 } catch (PackageManager.NameNotFoundException exception) {
                     Timber.d("package not found");
+                    ((ImageView) viewHolder.itemView.findViewById(R.id.right_icon)).setImageResource(android.R.drawable.sym_def_app_icon);
                 }
             }
             // The ratio, e.g. 45 / 90 = 0.5, is only passed to the log call. The bar's size is not
@@ -199,6 +201,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
         // Rows present only in the whitelist show their whole time in green and use the same
         // label, icon and bar steps as above.
         if (activeApp == null && whitelistApp != null) {
+            ((TextView) viewHolder.itemView.findViewById(R.id.number)).setText(sharedPreferences.getString(whitelistApp.getPackageName(), whitelistApp.getPackageName()));
             for (Application tempApplication : applications) {
                 if (tempApplication.getName().equals(whitelistApp.getPackageName())) {
 
@@ -230,6 +233,7 @@ public class AppsStatisticAdapter extends RecyclerView.Adapter {
                     }
                 } catch (PackageManager.NameNotFoundException exception) {
                     Timber.d("package not found");
+                    ((ImageView) viewHolder.itemView.findViewById(R.id.right_icon)).setImageResource(android.R.drawable.sym_def_app_icon);
                 }
             }
             // Whitelist-only rows always log a ratio of 0.
