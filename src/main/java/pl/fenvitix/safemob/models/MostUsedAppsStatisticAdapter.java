@@ -72,6 +72,11 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return activeApps.get(position).getPackageName().hashCode();
+    }
+
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Get element from your dataset at this position and replace the contents of the view
         // with that element
@@ -104,18 +109,19 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
         Boolean zablokowana = false;
         Boolean dozwolona = false;
         // The scale becomes today's allowed duration for this app in place of the largest usage.
-        // The change persists into later binds.
-        if (myAppLimit.getWeekAccessTime().size() > 0)
-            wholeTime = myAppLimit.getWeekAccessTime().get(DeviceInfo.todayInt()).getDuration();
+        // The change applies to this row only.
+        Integer rowTime = wholeTime;
+        if (myAppLimit != null && myAppLimit.getWeekAccessTime().size() > 0)
+            rowTime = myAppLimit.getWeekAccessTime().get(DeviceInfo.todayInt()).getDuration();
         // An allowed duration of 0 marks the app as blocked for today.
-        if (wholeTime == 0)
+        if (rowTime == 0)
             zablokowana = true;
 
-        dozwolona = Boolean.valueOf(myAppLimit.getWhitelisted());
+        dozwolona = myAppLimit != null && Boolean.valueOf(myAppLimit.getWhitelisted());
         if (dozwolona)
             ((TextView) holder.itemView.findViewById(R.id.time)).setText(R.string.dash_dozwolona);
-        else if (myAppLimit.getWeekAccessTime() != null && myAppLimit.getWeekAccessTime().size() > DeviceInfo.todayInt() && myAppLimit.getWeekAccessTime().get(DeviceInfo.todayInt()) != null) {
-            ((TextView) holder.itemView.findViewById(R.id.time)).setText(zablokowana ? applicationContext.getResources().getString(R.string.dash_zablok) : applicationContext.getResources().getString(R.string.dash_limit) + " " + String.valueOf(((Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / 60) + "/" + ((int) ((wholeTime) / 60)) + " min"));
+        else if (myAppLimit != null && myAppLimit.getWeekAccessTime() != null && myAppLimit.getWeekAccessTime().size() > DeviceInfo.todayInt() && myAppLimit.getWeekAccessTime().get(DeviceInfo.todayInt()) != null) {
+            ((TextView) holder.itemView.findViewById(R.id.time)).setText(zablokowana ? applicationContext.getResources().getString(R.string.dash_zablok) : applicationContext.getResources().getString(R.string.dash_limit) + " " + String.valueOf(((Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / 60) + "/" + ((int) ((rowTime) / 60)) + " min"));
         } else {
 
             ((TextView) holder.itemView.findViewById(R.id.time)).setText(applicationContext.getResources().getString(R.string.dash_limit) + " " + String.valueOf(((Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / 60) + "/" + 1440 + " min"));
@@ -148,7 +154,7 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
             }
         }
         // Fraction of the bar to fill, e.g. 300 s out of 600 s gives 0.5.
-        final double percent = (double) (Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / wholeTime;
+        final double percent = (double) (Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / rowTime;
         Timber.d("percent " + String.valueOf(percent));
 
         // The bar's width is known only after layout. The listener removes itself first, so it
