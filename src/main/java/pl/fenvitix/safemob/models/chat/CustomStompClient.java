@@ -43,6 +43,14 @@ public class CustomStompClient {
     // Single subscription to the connection provider's messages, forwarded to the topic subscribers
     private Subscription mMessagesSubscription;
 
+    // Single subscription to the connection provider's lifecycle events
+    private Subscription mLifecycleSubscription;
+
+    /**
+     * Headers given with the first subscriber of each path, reused when the path is subscribed again
+     */
+    private final Map<String, List<StompHeader>> mTopicHeaders = new HashMap<>();
+
     /**
      * Holds sends made before CONNECTED. A copy-on-write list lets send add entries while the
      * CONNECTED handler iterates it, without ConcurrentModificationException.
@@ -85,6 +93,7 @@ public class CustomStompClient {
                     if (subscribers == null) {
                         subscribers = new HashSet<>();
                         mSubscribers.put(destPath, subscribers);
+                        mTopicHeaders.put(destPath, headerList);
                         subscribePath(destPath, headerList).subscribe();
                     }
                     subscribers.add(subscriber);
@@ -133,7 +142,11 @@ public class CustomStompClient {
             return;
         }
 
-        mConnectionProvider
+        if (mLifecycleSubscription != null) {
+            mLifecycleSubscription.unsubscribe();
+        }
+
+        mLifecycleSubscription = mConnectionProvider
                 .getLifecycleReceiver()
                 .subscribe(lifecycleEvent -> {
                     switch (lifecycleEvent.getType()) {
@@ -153,11 +166,17 @@ public class CustomStompClient {
                         case CLOSED:
                             // CLOSED and ERROR both reset both flags, so a later connect runs
                             // again.
-                            mConnected = false;
+                            if (mConnected) {
+                                mConnected = false;
+                                resubscribePaths();
+                            }
                             isConnecting = false;
                             break;
                         case ERROR:
-                            mConnected = false;
+                            if (mConnected) {
+                                mConnected = false;
+                                resubscribePaths();
+                            }
                             isConnecting = false;
                             break;
                     }
@@ -166,6 +185,9 @@ public class CustomStompClient {
         // Set before any frame arrives. mConnected becomes true only when CONNECTED is received.
         isConnecting = true;
 
+        // The new subscription is made before the previous one is released, so a socket that is
+        // still open or opening is kept.
+        Subscription previousMessagesSubscription = mMessagesSubscription;
         mMessagesSubscription = mConnectionProvider
                 .messages()
                 .map(StompMessage::from)
@@ -183,6 +205,9 @@ public class CustomStompClient {
 
                     callSubscribers(message);
                 }, throwable -> Timber.d(throwable, "Failed"));
+        if (previousMessagesSubscription != null) {
+            previousMessagesSubscription.unsubscribe();
+        }
     }
 
     public CustomStompClient(ConnectionProvider connectionProvider) {
@@ -243,6 +268,12 @@ public class CustomStompClient {
 
         return send(new StompMessage("SUBSCRIBE", headers, null));
 
+    }
+
+    private void resubscribePaths() {
+        for (String path : mSubscribers.keySet()) {
+            subscribePath(path, mTopicHeaders.get(path)).subscribe();
+        }
     }
 
     private Observable<Void> unsubscribePath(String dest) {
