@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.network.EndpointChatService;
@@ -155,7 +156,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // Hides the date header when the next message was posted on the same day of the month.
+    // Hides the date header when the next message was posted on the same day.
     private void samePostDate(RecyclerView.ViewHolder  holder, int position, MessageChat message) {
         // Only rows that have a following row are compared. The last row's header keeps whatever
         // visibility its view already had.
@@ -169,13 +170,12 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                     DateTime date2 = new DateTime(next.getCreateDate());
 
 
-                    // Each date is converted to the device zone and only the day-of-month numbers
-                    // are compared. So the 5th of one month and the 5th of another count as the
-                    // same day.
-                    int day1 = date1.toLocalDateTime().getDayOfMonth();
-                    int day2 = date2.toLocalDateTime().getDayOfMonth();
+                    // Each date is converted to the device zone and the calendar dates are
+                    // compared.
+                    LocalDate day1 = date1.toLocalDate();
+                    LocalDate day2 = date2.toLocalDate();
 
-                    if (day1 == day2) {
+                    if (day1.equals(day2)) {
                         holder.itemView.findViewById(R.id.text_message_time).setVisibility(View.GONE);
                     } else {
                         holder.itemView.findViewById(R.id.text_message_time).setVisibility(View.VISIBLE);
@@ -314,8 +314,8 @@ public class MessageListAdapter extends RecyclerView.Adapter {
             if (message.getCreateDate() != null) {
                 try {
                     // The parse result is discarded, so this only validates. A string not starting
-                    // with "yyyy-MM-dd'T'HH:mm" throws into the catch, and the time texts keep
-                    // their previous values.
+                    // with "yyyy-MM-dd'T'HH:mm" throws into the catch, and the time texts are
+                    // cleared.
                     new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(message.getCreateDate());
 
                     // Parsed as ISO 8601 and held in the device's default zone. The hour read
@@ -376,12 +376,13 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
                 } catch (Exception e) {
                     Timber.e(e);
-
+                    timeText.setText("");
+                    timeMessage.setText("");
                 }
             } else {
-                // Without createDate, only timeMessage is set, using createdAt in 12-hour
-                // "hh:mm:ss". timeText keeps its previous text.
-                timeMessage.setText(convertDate(String.valueOf(message.getCreatedAt()), "hh:mm:ss"));
+                // Without createDate, only timeMessage is set, using createdAt in 24-hour
+                // "HH:mm:ss". timeText keeps its previous text.
+                timeMessage.setText(convertDate(String.valueOf(message.getCreatedAt()), "HH:mm:ss"));
             }
 
             // Hidden first so a recycled row does not show an earlier image. Only "image/jpg"
@@ -456,8 +457,9 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                                                 imageCache.put(message.getMessageUUID(), BitmapFactory.decodeStream(bis));
                                             }
 
+                                            activity.runOnUiThread(() -> {
                                             foto.setImageBitmap(imageCache.get(message.getMessageUUID()));
-                                            notifyItemChanged(position);
+                                            notifyItemChanged(position, message.getMessageUUID());
 
                                             // This listener replaces the one set before the
                                             // download.
@@ -478,8 +480,11 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                                                             dialog.dismiss();
                                                         }
                                                     });
+                                                    ImageView imageView = dialogView.findViewById(R.id.image_view);
+                                                    imageView.setImageBitmap(imageCache.get(message.getMessageUUID()));
                                                     dialog.show();
                                                 }
+                                            });
                                             });
                                         } catch (IOException e) {
                                             Timber.e(e);
@@ -584,8 +589,8 @@ public class MessageListAdapter extends RecyclerView.Adapter {
             // Always the adapter's bitmap; a null bitmap leaves the image empty.
             profileImage.setImageBitmap(bitmap);
             // A non-empty seen string is shown as is, and the seen and sent icons are left in
-            // their current state. Otherwise the text comes from status, and both icons are made
-            // visible.
+            // their current state. Otherwise the text comes from status, and the sent icon is
+            // made visible, as is the seen icon unless the status is SENT.
             if(message.seen != null && !message.seen.equals("")){
                 deliveredMessage.setText(message.seen);
             }else{
@@ -597,7 +602,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                        deliveredMessage.setText("DELIVERED");
                    }
                }
-                seen.setVisibility(View.VISIBLE);
+                seen.setVisibility("SENT".equals(message.status) ? View.GONE : View.VISIBLE);
                 sent.setVisibility(View.VISIBLE);
             }
 
@@ -606,7 +611,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                 try {
 
                     // Sent rows need seconds and a numeric offset such as +0100. On a parse
-                    // failure, both time texts keep their previous values.
+                    // failure, both time texts are cleared.
                     Date createDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse(message.getCreateDate());
 
 
@@ -662,14 +667,16 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
 
                 } catch (Exception e) {
-
+                    Timber.e(e);
+                    timeText.setText("");
+                    timeMessage.setText("");
                 }
 
             } else {
 
-                // Same fallback as received rows: createdAt in 12-hour "hh:mm:ss", with timeText
+                // Same fallback as received rows: createdAt in 24-hour "HH:mm:ss", with timeText
                 // left unchanged.
-                timeMessage.setText(convertDate(String.valueOf(message.getCreatedAt()), "hh:mm:ss"));
+                timeMessage.setText(convertDate(String.valueOf(message.getCreatedAt()), "HH:mm:ss"));
             }
 
 
