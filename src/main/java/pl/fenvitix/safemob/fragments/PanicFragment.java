@@ -322,12 +322,12 @@ public class PanicFragment extends BaseFragment {
     }
 
     /**
-     * Only on GSM devices, each of the three default packages that has a configuration entry gets
+     * Only on devices that can place calls, each of the three default packages that has a configuration entry gets
      * access type "1" and is persisted. A package with no entry is skipped.
      */
     private void prepareTurnOffBlockingActivity(){
         Timber.d("packages"+getDefaultDialerPackage()+" "+getDefaultCallPackage()+" "+getDefaultSMSPackage());
-        if (DeviceInfo.isGsmDevice(getContext())) {
+        if (DeviceStateManager.isPhone(getContext())) {
             if(configurationManager.getApplication(getDefaultCallPackage()) != null) {
                 Application application = configurationManager.getApplication(getDefaultCallPackage());
                 application.setAccessType("1");

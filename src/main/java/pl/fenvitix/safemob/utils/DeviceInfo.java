@@ -35,7 +35,7 @@ public class DeviceInfo {
      * calls and what the SOS sends and dials with.
      */
     public static String[] getPermissions(Context context) {
-        if (isGsmDevice(context)) {
+        if (DeviceStateManager.isPhone(context)) {
             return new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
