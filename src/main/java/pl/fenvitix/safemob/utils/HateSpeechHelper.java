@@ -58,7 +58,7 @@ public class HateSpeechHelper {
         void delete();
     }
 
-    public static HateSpeechDatabase getHateSpeechDb(Context context) {
+    public static synchronized HateSpeechDatabase getHateSpeechDb(Context context) {
         if (db == null) {
             db = Room.databaseBuilder(context, HateSpeechDatabase.class, "hate-speech").allowMainThreadQueries().build();
         }
