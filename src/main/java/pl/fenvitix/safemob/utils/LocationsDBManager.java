@@ -7,6 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.joda.time.DateTime;
 
@@ -67,24 +68,33 @@ public class LocationsDBManager {
     }
 
     /**
-     * The lock covers only scheduling the insert. The result is true only if the insert task
-     * started before subscribe returned; otherwise false is returned even though the insert still
-     * runs.
+     * The lock covers only scheduling the insert. The caller waits for the insert task to finish;
+     * the result is true only if the insert succeeded.
      */
     public boolean addLocationToQueue(final UpdateLocalization updateLocalization) {
         final boolean[] localizationAdded = {false};
+        final CountDownLatch done = new CountDownLatch(1);
 
         synchronized (update) {
             Observable.just(1)
                     .subscribeOn(Schedulers.newThread()) // Thread on which operations are performed
                     .observeOn(Schedulers.newThread()) // Thread on which response is received
                     .subscribe(integer -> {
-                        // The flag is set before the insert, so a failing insert still counts as
-                        // added.
-                        localizationAdded[0] =true;
+                        // The flag is set after the insert, so a failing insert does not count
+                        // as added.
                         queueDatabase.locationQueueDAO().insert(updateLocalization);
+                        localizationAdded[0] =true;
                         Timber.e("addLocationToQueue saved: %s", updateLocalization);
-                    }, e -> Timber.e(e));
+                        done.countDown();
+                    }, e -> {
+                        Timber.e(e);
+                        done.countDown();
+                    });
+        }
+        try {
+            done.await();
+        } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
         }
         return localizationAdded[0];
     }
@@ -119,8 +129,8 @@ public class LocationsDBManager {
     }
 
     /**
-     * Removes by the item's createTime. The return value follows the same rule as
-     * addLocationToQueue.
+     * Removes by the item's createTime. The return value is true only if the delete task
+     * started before subscribe returned.
      */
     public boolean deleteItemFromQueue(final UpdateLocalization updateLocalization) {
 
