@@ -27,7 +27,7 @@ public class RetrofitErrorHandler implements ErrorHandler {
                 Timber.d(cause, "An exception was thrown while (de)serializing a body. ");
                 break;
         }
-        // Null is returned for every kind, after logging.
-        return null;
+        // The cause is returned for every kind, after logging.
+        return cause;
     }
 }
