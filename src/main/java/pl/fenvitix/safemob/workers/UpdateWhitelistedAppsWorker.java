@@ -101,7 +101,10 @@ public class UpdateWhitelistedAppsWorker extends ListenableWorker {
             });
         } catch (Exception ex) {
             Timber.e(ex);
-            return CallbackToFutureAdapter.getFuture(completer -> Result.failure());
+            return CallbackToFutureAdapter.getFuture(completer -> {
+                completer.set(Result.failure());
+                return "UWA failure";
+            });
         }
     }
 
