@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import pl.fenvitix.data.DataComponent;
+import pl.fenvitix.data.contentproviders.alertmessages.SafemobAlertMessagesAdapter;
 import pl.fenvitix.data.contentproviders.alertmessages.SafemobAlertMessagesProvider;
 import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsProvider;
 import pl.fenvitix.data.contentproviders.applications.SafemobApplicationProvider;
@@ -29,6 +31,7 @@ import pl.fenvitix.data.managers.AlertLocalizationProviderManager;
 import pl.fenvitix.data.managers.LocationProviderManager;
 import pl.fenvitix.data.managers.UpdateLocalizationProviderManager;
 import pl.fenvitix.data.models.AlertLocalization;
+import pl.fenvitix.data.models.AlertMessage;
 import pl.fenvitix.data.models.UpdateLocalization;
 import pl.fenvitix.data.models.configuration.Geofence;
 import pl.fenvitix.data.models.configuration.Location;
@@ -53,6 +56,18 @@ public class ContentProvidersTest {
         crud(AlertLocalizationContentProvider.CONTENT_URI, row("type", "in", "locationName", "Home"), "sms_stat", "1");
         crud(UpdateLocalizationContentProvider.CONTENT_URI, row("createTime", "1714550400000", "latitude", "52.2"), "accuracy", "12");
         crud(LocationContentProvider.CONTENT_URI, row("name", "{}", "uuid", "zone-1"), "transition", "2");
+    }
+
+    @Test
+    public void failedAlertMessageUpdateKeepsTheOldMessagesOfThatLanguage() {
+        SafemobAlertMessagesAdapter.update(resolver, Collections.singletonList(new AlertMessage("pl", "sms_alert", "Stary")), "pl");
+        try {
+            // value is NOT NULL, so the second insert fails and the whole batch must roll back
+            SafemobAlertMessagesAdapter.update(resolver, Arrays.asList(new AlertMessage("pl", "sms_alert", "Nowy"),
+                    new AlertMessage("pl", "other", null)), "pl");
+        } catch (RuntimeException expected) {
+        }
+        assertEquals("Stary", SafemobAlertMessagesAdapter.getMessageAsString(resolver, "sms_alert", "pl"));
     }
 
     private void crud(Uri table, ContentValues values, String column, String newValue) {
