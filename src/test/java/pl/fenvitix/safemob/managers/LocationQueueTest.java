@@ -2,6 +2,7 @@ package pl.fenvitix.safemob.managers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -45,8 +46,8 @@ public class LocationQueueTest {
         assertEquals(52.2297, last.getLatitude(), 1e-9);
 
         LocationsDBManager queue = AppGraph.component("locationsDBManager");
-        queue.addLocationToQueue(new UpdateLocalization(null, String.valueOf(last.getTime()),
-                String.valueOf(last.getLatitude()), String.valueOf(last.getLongitude()), String.valueOf(last.getAccuracy())));
+        assertTrue(queue.addLocationToQueue(new UpdateLocalization(null, String.valueOf(last.getTime()),
+                String.valueOf(last.getLatitude()), String.valueOf(last.getLongitude()), String.valueOf(last.getAccuracy()))));
 
         // The insert runs on its own thread.
         List<UpdateLocalization> queued = queue.getLocationsQueue();
