@@ -12,12 +12,16 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +50,7 @@ import timber.log.Timber;
 public class PushCommandsTest {
 
     private final App app = (App) RuntimeEnvironment.getApplication();
+    private final List<Throwable> handlerErrors = new ArrayList<>();
 
     private Intent push(String command) {
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
@@ -69,6 +74,39 @@ public class PushCommandsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alarm.isFinishing());
         assertNotEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+    }
+
+    @Test
+    public void secondFindPushStopsTheFirstAlarm() {
+        Uri sound = Uri.parse("content://media/internal/audio/media/1");
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, sound);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> players.add(shadow));
+
+        push("DEVICE_FIND");
+        push("DEVICE_FIND");
+        EventBus.getDefault().post(new DisableFindMyPhoneEvent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, players.size());
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Subscribe
+    public void onEvent(SubscriberExceptionEvent event) {
+        handlerErrors.add(event.throwable);
+    }
+
+    @Test
+    public void findPushOnAPhoneWithoutDefaultAlarmSoundStillOpensTheAlarmScreen() {
+        EventBus.getDefault().register(this);
+        try {
+            Intent started = push("DEVICE_FIND");
+            assertEquals(FindMyPhoneActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(Collections.emptyList(), handlerErrors);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Test
