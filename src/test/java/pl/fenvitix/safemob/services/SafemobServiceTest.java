@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,6 +66,7 @@ import pl.fenvitix.data.utils.AccessType;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.BlockingActivity;
+import pl.fenvitix.safemob.activities.ChatActivity;
 import pl.fenvitix.safemob.activities.HomeActivity;
 import pl.fenvitix.safemob.events.DisableParentBlockEventIMM;
 import pl.fenvitix.safemob.events.DisableProtectionEvent;
@@ -293,6 +295,45 @@ public class SafemobServiceTest {
     }
 
     @Test
+    public void pinButtonDoesNotLiftTheDailyLockWhilePinEntryIsLockedOut() throws Exception {
+        List<AccessTime> global = configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime();
+        engine.get().sharedPreferences.edit().putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString()).commit();
+        try {
+            BlockingActivity lock = dailyLock().get();
+            EditText pin = lock.findViewById(R.id.squareFieldPin);
+            for (int i = 0; i < 3; i++) {
+                pin.setText("000");
+                pin.append("0");
+            }
+            pin.setText("1234");
+            lock.findViewById(R.id.pin_button).performClick();
+            assertFalse(lock.isFinishing());
+            assertTrue(engine.get().sharedPreferences.getBoolean("BLOCKED_BY_PARENT", false));
+        } finally {
+            configurationManager.getConfiguration().getProfile().getApplicationControl().setGlobalAccessTime(global);
+            engine.get().sharedPreferences.edit().putBoolean("BLOCKED_BY_PARENT", false).commit();
+        }
+    }
+
+    @Test
+    public void chatOpenedFromTheDailyLockIsNotCoveredUntilTheLockIsBack() throws Exception {
+        List<AccessTime> global = configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime();
+        try {
+            ActivityController<BlockingActivity> lock = dailyLock();
+            lock.get().findViewById(R.id.chat).performClick();
+            assertEquals(ChatActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            lock.pause().stop();
+            assertNull("the chat stays in front", shadowOf(app).getNextStartedActivity());
+
+            lock.start().resume().pause();
+            assertEquals(BlockingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            configurationManager.getConfiguration().getProfile().getApplicationControl().setGlobalAccessTime(global);
+            engine.get().sharedPreferences.edit().putBoolean("BLOCKED_BY_PARENT", false).commit();
+        }
+    }
+
+    @Test
     public void timeWithTheScreenOffIsNotCounted() throws Exception {
         int before = engine.get().timeMonitor.getTodayTime(READER);
         openApp(READER);
@@ -422,6 +463,19 @@ public class SafemobServiceTest {
             Thread.sleep(50);
         }
         return ((Backend) server.getDispatcher()).received("alertParents", configurationManager.getDeviceId());
+    }
+
+    /**
+     * Today's limit for the whole phone is used up, so the next app opened brings up the parent's
+     * daily lock.
+     */
+    private ActivityController<BlockingActivity> dailyLock() throws InterruptedException {
+        configurationManager.getConfiguration().getProfile().getApplicationControl().setGlobalAccessTime(
+                List.of(new AccessTime(127, 0, 86399, engine.get().timeMonitor.getTodayTime(AccessType.ALL))));
+        openApp(READER);
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        assertEquals(BlockingActivity.PARENT, lock.getStringExtra(BlockingActivity.TYPE));
+        return Robolectric.buildActivity(BlockingActivity.class, lock).setup();
     }
 
     /**
