@@ -300,7 +300,7 @@ public class App extends MultiDexApplication {
                     }
 
                     // Get the messaging registration token
-                    String token = (String) task.getResult();
+                    String token = task.getResult();
 
                     Timber.d("GCM TOKEN %s", token);
                     EventBus.getDefault()

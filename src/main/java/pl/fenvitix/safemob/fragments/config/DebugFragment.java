@@ -267,7 +267,7 @@ public class DebugFragment extends BaseFragment {
                 }).create();
 
         alertDialog.show();
-        TextView textView = (TextView) alertDialog.findViewById(android.R.id.message);
+        TextView textView = alertDialog.findViewById(android.R.id.message);
         textView.setTextSize(10);
     }
 

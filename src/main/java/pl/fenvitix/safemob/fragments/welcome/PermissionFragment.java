@@ -1226,7 +1226,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
                     }
 
 
-                    String token = (String) task.getResult();
+                    String token = task.getResult();
 
                     Timber.d("GCM TOKEN %s", token);
 

@@ -135,7 +135,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        MessageChat message = (MessageChat) mMessageList.get(position);
+        MessageChat message = mMessageList.get(position);
         // Both row layouts must contain R.id.message_delivered, because it is hidden here for
         // either view type.
         TextView messageDelivered = holder.itemView.findViewById(R.id.message_delivered);
@@ -259,16 +259,16 @@ public class MessageListAdapter extends RecyclerView.Adapter {
         public ReceivedMessageHolder(View itemView) {
             super(itemView);
 
-            messageText = (TextView) itemView.findViewById(R.id.text_message_body);
-            timeText = (TextView) itemView.findViewById(R.id.text_message_time);
-            nameText = (TextView) itemView.findViewById(R.id.text_message_name);
-            profileImage = (ImageView) itemView.findViewById(R.id.image_message_profile);
-            foto = (ImageView) itemView.findViewById(R.id.foto);
-            playButton = (ImageButton) itemView.findViewById(R.id.play_button);
-            mediaPlayerView = (RelativeLayout) itemView.findViewById(R.id.media_player);
+            messageText = itemView.findViewById(R.id.text_message_body);
+            timeText = itemView.findViewById(R.id.text_message_time);
+            nameText = itemView.findViewById(R.id.text_message_name);
+            profileImage = itemView.findViewById(R.id.image_message_profile);
+            foto = itemView.findViewById(R.id.foto);
+            playButton = itemView.findViewById(R.id.play_button);
+            mediaPlayerView = itemView.findViewById(R.id.media_player);
             counter = itemView.findViewById(R.id.time_counter);
             timeMessage = itemView.findViewById(R.id.time_message_body);
-            ll = (LinearLayout) itemView.findViewById(R.id.textMessageLayout);
+            ll = itemView.findViewById(R.id.textMessageLayout);
         }
 
 
@@ -568,11 +568,11 @@ public class MessageListAdapter extends RecyclerView.Adapter {
 
         public SentMessageHolder(View itemView) {
             super(itemView);
-            messageText = (TextView) itemView.findViewById(R.id.text_message_body);
-            timeText = (TextView) itemView.findViewById(R.id.text_message_time);
-            profileImage = (ImageView) itemView.findViewById(R.id.profile_image);
-            deliveredMessage = (TextView) itemView.findViewById(R.id.message_delivered);
-            timeMessage = (TextView) itemView.findViewById(R.id.time_message_body);
+            messageText = itemView.findViewById(R.id.text_message_body);
+            timeText = itemView.findViewById(R.id.text_message_time);
+            profileImage = itemView.findViewById(R.id.profile_image);
+            deliveredMessage = itemView.findViewById(R.id.message_delivered);
+            timeMessage = itemView.findViewById(R.id.time_message_body);
             seen = itemView.findViewById(R.id.seen);
             sent = itemView.findViewById(R.id.sent);
 
