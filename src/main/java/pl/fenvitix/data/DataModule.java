@@ -74,9 +74,8 @@ public class DataModule {
 
 
     public SharedPreferences provideSharedPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. The file name "preferences" must stay fixed to keep
-        // existing values.
-        return context.getSharedPreferences("preferences", 0);
+        // The file name "preferences" must stay fixed to keep existing values.
+        return context.getSharedPreferences("preferences", Context.MODE_PRIVATE);
     }
 
     public SecurePreferences provideSecurePreferences(Context context) {

@@ -164,7 +164,7 @@ public class AppModule {
 
         @Override
         public String getUrl() {
-            return context.getSharedPreferences("preferences", 0).getString("api_url", context.getString(R.string.api_url));
+            return context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getString("api_url", context.getString(R.string.api_url));
         }
 
         @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -55,7 +56,7 @@ public class AppStartTest {
     public void launcherSendsANewInstallToPairingAndAPairedPhoneToTheDashboard() {
         assertEquals(TutorialActivity.class.getName(), launch().getComponent().getClassName());
 
-        app.getSharedPreferences("preferences", 0).edit().putInt("APP_STATUS", 2).commit();
+        app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putInt("APP_STATUS", 2).commit();
         Intent next = launch();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();

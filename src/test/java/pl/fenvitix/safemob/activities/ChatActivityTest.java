@@ -65,7 +65,7 @@ public class ChatActivityTest {
         chat = new ChatServer().keepHistoryIn((Backend) backend.getDispatcher()).start();
         DataComponent data = DataComponent.Initializer.init(app);
         // The settings go to the app's preferences and to those the data graph hands out.
-        for (SharedPreferences preferences : new SharedPreferences[]{app.getSharedPreferences("preferences", 0), data.provideSharedPreferences()}) {
+        for (SharedPreferences preferences : new SharedPreferences[]{app.getSharedPreferences("preferences", Context.MODE_PRIVATE), data.provideSharedPreferences()}) {
             preferences.edit().putString(Const.CHAT_URL, chat.url()).putString("api_url", backend.url("/").toString()).commit();
         }
         deviceId = data.configurationManager().getDeviceId();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ public class TurnOffProtectionActivityTest {
 
     @Test
     public void protectionGoesOffOnlyWithTheParentPin() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("IS_PROTECTED", true)
                 .putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString()).commit();
         TurnOffProtectionActivity activity = Robolectric.buildActivity(TurnOffProtectionActivity.class).setup().get();

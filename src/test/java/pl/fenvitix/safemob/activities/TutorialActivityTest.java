@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -38,7 +39,7 @@ import stubs.backend.Backend;
 public class TutorialActivityTest {
 
     private MockWebServer server;
-    private final SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0);
+    private final SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE);
 
     @Before
     public void setUp() throws Exception {

@@ -34,7 +34,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void pairedPhoneGoesToTheHomeScreen() {
-        app.getSharedPreferences("preferences", 0).edit().putInt("APP_STATUS", 2).commit();
+        app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putInt("APP_STATUS", 2).commit();
 
         WelcomeActivity activity = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 
@@ -51,7 +51,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void pairingLinkStartsTheWelcomeFlowWithItsToken() {
-        app.getSharedPreferences("preferences", 0).edit().putInt("APP_STATUS", 2).putBoolean("log_state", true).commit();
+        app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putInt("APP_STATUS", 2).putBoolean("log_state", true).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://child.parental.example/pair?token=ABC123"))
                 .setPackage(app.getPackageName());
 

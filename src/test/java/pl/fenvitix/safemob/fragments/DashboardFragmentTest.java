@@ -48,7 +48,7 @@ public class DashboardFragmentTest {
     public void dashboardShowsProtectionStateAndTodaysUse() {
         Application app = RuntimeEnvironment.getApplication();
         grantEverything(app);
-        app.getSharedPreferences("preferences", 0).edit()
+        app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("IS_PROTECTED", true)
                 .putString("pin", Hashing.sha256().hashString("1234", Charsets.UTF_8).toString())
                 .commit();
@@ -65,7 +65,7 @@ public class DashboardFragmentTest {
         assertEquals(View.GONE, home.findViewById(R.id.turn_off_button_layout).getVisibility());
         assertEquals("the list tabs' toggle", View.GONE, home.findViewById(R.id.turn_off_button_layout2).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.turn_off_on_text_view2).getVisibility());
-        assertFalse(app.getSharedPreferences("preferences", 0).getBoolean("IS_PROTECTED", true));
+        assertFalse(app.getSharedPreferences("preferences", Context.MODE_PRIVATE).getBoolean("IS_PROTECTED", true));
     }
 
     public static void grantEverything(Application app) {

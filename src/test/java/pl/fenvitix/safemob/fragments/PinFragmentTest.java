@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ public class PinFragmentTest {
 
     @Test
     public void fourDigitPinIsCreatedAndAShortOneIsNot() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE);
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new PinFragment()).commit();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.common.base.Charsets;
@@ -97,7 +98,7 @@ public class RestManagerTest {
      * Points AppModule's base URL setting of this test's App at the server.
      */
     public static void apiUrl(MockWebServer server) {
-        App.getInstance().getSharedPreferences("preferences", 0).edit().putString("api_url", server.url("/").toString()).commit();
+        App.getInstance().getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putString("api_url", server.url("/").toString()).commit();
     }
 
     public static RestManager restManagerOf(BaseFragment screen) throws ReflectiveOperationException {

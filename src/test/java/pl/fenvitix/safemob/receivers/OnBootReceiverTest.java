@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,7 +25,7 @@ public class OnBootReceiverTest {
     @Test
     public void bootStartsTheServicesOfAProtectedPhone() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("preferences", 0).edit().putBoolean("IS_PROTECTED", true).commit();
+        app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().putBoolean("IS_PROTECTED", true).commit();
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();

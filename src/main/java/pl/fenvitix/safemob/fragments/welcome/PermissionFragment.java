@@ -404,7 +404,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
             if (canPerformIntent(getContext(), new Intent(android.provider.Settings.ACTION_BATTERY_SAVER_SETTINGS)) || (manufacturer.equalsIgnoreCase(HUAWEI) && canPerformIntent(getContext(), intent))) {
                 // A device reporting xiaomi gets the battery row only up to API 27. Samsung and
                 // Huawei get it at any API level.
-                if ((manufacturer.equalsIgnoreCase(XIAOMI) || manufacturer.equalsIgnoreCase(REDMI)) && (Build.VERSION.SDK_INT <= 27)) {
+                if ((manufacturer.equalsIgnoreCase(XIAOMI) || manufacturer.equalsIgnoreCase(REDMI)) && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1)) {
                     AppAnalytics.sendEvent(getContext(), "p_battery_show", "text");
                     input.add(PERMISSION_NAMES[5]);
                     // Nothing here can check these vendor settings. Such rows start as granted
@@ -785,7 +785,7 @@ public class PermissionFragment extends BaseWelcomeFragment {
 
     private boolean isLGwithAPI23() {
         String manufacturer = Build.MANUFACTURER;
-        if (manufacturer.equalsIgnoreCase(LGE) && Build.VERSION.SDK_INT == 23) {
+        if (manufacturer.equalsIgnoreCase(LGE) && Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             return true;
         }
         return false;
