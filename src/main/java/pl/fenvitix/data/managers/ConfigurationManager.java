@@ -1512,7 +1512,7 @@ public class ConfigurationManager {
                     for (int i = 0; i < 7; i++) {
                         // Access type "0" becomes "1" with seven entries covering 0 to 86340
                         // seconds, weekDay 0, duration 0 and non-strict.
-                        accessTime.add(new AccessTime(0, 0, 86340, 0, false));
+                        accessTime.add(new AccessTime(0, DEFAULT_PERIOD_FROM, DEFAULT_PERIOD_TO, 0, false));
                     }
                     application.setWeekAccessTime(accessTime);
                     Timber.d("validating configuration, app config changed: %s \n %s", application.getName(), application.getWeekAccessTime());

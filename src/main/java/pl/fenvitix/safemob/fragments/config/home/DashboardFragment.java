@@ -669,7 +669,7 @@ public class DashboardFragment extends BaseFragment {
                                     // With 86340 s = 1439 min = 23h59m, any day whose window or
                                     // duration differs from the full-day default marks the app as
                                     // limited. One such day is enough.
-                                    if (!(accessTime.getDuration() == 86340 && accessTime.getDayTimePeriodSecondsFrom() == 0 && accessTime.getDayTimePeriodSecondsTo() == 86340)) {
+                                    if (!(accessTime.getDuration() == DEFAULT_LIMIT_APPS && accessTime.getDayTimePeriodSecondsFrom() == 0 && accessTime.getDayTimePeriodSecondsTo() == DEFAULT_LIMIT_APPS)) {
                                         eventLimits.add(row);
                                         break;
                                     }
