@@ -86,8 +86,7 @@ public class PanicFragment extends BaseFragment {
 
 
     public static PanicFragment newInstance() {
-        PanicFragment fragment = new PanicFragment();
-        return fragment;
+        return new PanicFragment();
     }
 
     /**
@@ -198,9 +197,7 @@ public class PanicFragment extends BaseFragment {
     }
 
     private String getDefaultSMSPackage(){
-        String defaultPackageName = "";
-        defaultPackageName = Telephony.Sms.getDefaultSmsPackage(getContext());
-        return defaultPackageName;
+        return Telephony.Sms.getDefaultSmsPackage(getContext());
     }
 
     /**
