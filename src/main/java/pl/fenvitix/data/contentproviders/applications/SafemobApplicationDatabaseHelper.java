@@ -24,7 +24,7 @@ class SafemobApplicationDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        SafemobApplicationTable.onUpgrade(sqLiteDatabase, i, i1);
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
+        SafemobApplicationTable.onUpgrade(sqLiteDatabase, oldVersion, newVersion);
     }
 }

@@ -403,12 +403,12 @@ public class DebugFragment extends BaseFragment {
         binding.notifHist.setOnClickListener(view120 -> generate500());
         binding.secfromB.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().isEmpty()) {
                     try {
                         configurationManager.getConfiguration().getProfile().getBedTime().setDayTimePeriodSecondsFrom(Integer.parseInt(charSequence.toString()));
@@ -428,12 +428,12 @@ public class DebugFragment extends BaseFragment {
         });
         binding.sectoB.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().isEmpty()) {
                     try {
                         configurationManager.getConfiguration().getProfile().getBedTime().setDayTimePeriodSecondsTo(Integer.parseInt(charSequence.toString()));
@@ -452,12 +452,12 @@ public class DebugFragment extends BaseFragment {
         });
         binding.weekdayB.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!charSequence.toString().isEmpty()) {
                     try {
                         configurationManager.getConfiguration().getProfile().getBedTime().setWeekDay(Integer.parseInt(charSequence.toString()));

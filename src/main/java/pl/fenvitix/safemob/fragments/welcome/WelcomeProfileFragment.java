@@ -223,12 +223,12 @@ public class WelcomeProfileFragment extends BaseWelcomeFragment {
 
             @Override
             public void beforeTextChanged(
-                CharSequence charSequence, int i, int i1, int i2
+                CharSequence charSequence, int start, int count, int after
             ) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         if (isProfileNameValid()) {

@@ -257,11 +257,11 @@ public class PinAppFragment extends BaseFragment {
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
 			@Override
-			public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 			}
 		});
 		dialogBinding.firstCancel.setOnClickListener(view -> dialog.dismiss());
@@ -404,22 +404,22 @@ public class PinAppFragment extends BaseFragment {
 
 		binding.squareFieldPin.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
 			@Override
-			public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-				Timber.d("test" + s + " " + i + " " + i1 + " " + i2);
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+				Timber.d("test" + s + " " + start + " " + before + " " + count);
 
 				if (configurationManager.canEnterPin()) {
 
-					if (i == 3) {
+					if (start == 3) {
 						if (Hashing.sha256().hashString(s, Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
-							Timber.d("test hide key" + s + " " + i + " " + i1 + " " + i2);
+							Timber.d("test hide key" + s + " " + start + " " + before + " " + count);
 
 							eventBus.post(new ValidPinEnteredEvent("valid_pin_entered_limit"));
 

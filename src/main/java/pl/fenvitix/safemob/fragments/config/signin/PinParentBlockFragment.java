@@ -315,22 +315,22 @@ public class PinParentBlockFragment extends BaseFragment {
         }
         binding.squareFieldPin.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Timber.d("test" + charSequence + " " + i + " " + i1 + " " + i2);
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                Timber.d("test" + charSequence + " " + start + " " + before + " " + count);
                 // Once canEnterPin() is false, no PIN is checked and only the too_many_pin_tries
                 // error is shown.
                 if (configurationManager.canEnterPin()) {
-                    // i is the start of the change, so typing "1234" reaches this on the fourth
+                    // start is where the change begins, so typing "1234" reaches this on the fourth
                     // digit. The whole text is hashed, so an edit at index 3 of a longer text is
                     // checked too.
-                    if (i == 3) {
+                    if (start == 3) {
                         if (Hashing.sha256().hashString(charSequence, Charsets.UTF_8).toString().equals(sharedPreferences.getString("pin", "null"))) {
-                            Timber.d("test hide key" + charSequence + " " + i + " " + i1 + " " + i2);
+                            Timber.d("test hide key" + charSequence + " " + start + " " + before + " " + count);
                             eventBus.post(new ValidPinEnteredEvent("valid_pin_entered_limit"));
                             binding.pinButton.requestFocus();
                             Context context = PinParentBlockFragment.this.context;

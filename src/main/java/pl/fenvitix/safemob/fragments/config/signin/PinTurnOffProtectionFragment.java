@@ -111,14 +111,14 @@ public class PinTurnOffProtectionFragment extends BaseFragment {
             boolean ignoreChange = false;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // Any earlier error is cleared as soon as the text starts changing, so a wrong-PIN
                 // message goes away on the next keystroke.
                 binding.otpView.setError(null);
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!ignoreChange) {
                     ignoreChange = true;
                     if (binding.otpView.getText().toString().length() == 4) {
