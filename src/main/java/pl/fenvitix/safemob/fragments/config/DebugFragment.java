@@ -380,27 +380,27 @@ public class DebugFragment extends BaseFragment {
         View view = binding.getRoot();
         downloadHateSpeechJson();
         binding.testGeofence.setOnClickListener(view1 -> testGeofenceSending());
-        binding.sendTestData.setOnClickListener(view12 -> sendTestData());
-        binding.testMonitor.setOnClickListener(view13 -> testMonitorService());
-        binding.buttonCheckLocation.setOnClickListener(view14 -> buttonCheckLocation());
-        binding.debugTurnXXXButton.setOnClickListener(view15 -> turnOnAndOffXXX());
+        binding.sendTestData.setOnClickListener(view1 -> sendTestData());
+        binding.testMonitor.setOnClickListener(view1 -> testMonitorService());
+        binding.buttonCheckLocation.setOnClickListener(view1 -> buttonCheckLocation());
+        binding.debugTurnXXXButton.setOnClickListener(view1 -> turnOnAndOffXXX());
         binding.addStats.setText("HATESPEECH:" + hateSpeechVersion);
-        binding.addStats.setOnClickListener(view16 -> addStats());
-        binding.clearTempTime.setOnClickListener(view17 -> setTempTimeAll());
-        binding.clearAppData.setOnClickListener(view18 -> clearAppData());
-        binding.bedtme.setOnClickListener(view19 -> showBlock());
-        binding.getPinHash.setOnClickListener(view110 -> pinHash());
-        binding.getConfig.setOnClickListener(view111 -> getConfig());
-        binding.testMessg.setOnClickListener(view112 -> showBlock1());
-        binding.dailyLimit.setOnClickListener(view113 -> showBlock2());
-        binding.uninstall.setOnClickListener(view114 -> showBlock5());
-        binding.nonfatal.setOnClickListener(view115 -> nonfatal());
-        binding.oppoAutostart.setOnClickListener(view116 -> oppoAut());
-        binding.oppoFloatWin.setOnClickListener(view117 -> oppoFloat());
+        binding.addStats.setOnClickListener(view1 -> addStats());
+        binding.clearTempTime.setOnClickListener(view1 -> setTempTimeAll());
+        binding.clearAppData.setOnClickListener(view1 -> clearAppData());
+        binding.bedtme.setOnClickListener(view1 -> showBlock());
+        binding.getPinHash.setOnClickListener(view1 -> pinHash());
+        binding.getConfig.setOnClickListener(view1 -> getConfig());
+        binding.testMessg.setOnClickListener(view1 -> showBlock1());
+        binding.dailyLimit.setOnClickListener(view1 -> showBlock2());
+        binding.uninstall.setOnClickListener(view1 -> showBlock5());
+        binding.nonfatal.setOnClickListener(view1 -> nonfatal());
+        binding.oppoAutostart.setOnClickListener(view1 -> oppoAut());
+        binding.oppoFloatWin.setOnClickListener(view1 -> oppoFloat());
 
-        binding.ustawienia.setOnClickListener(view118 -> showBlock7());
-        binding.locInterv.setOnClickListener(view119 -> changeLocInter());
-        binding.notifHist.setOnClickListener(view120 -> generate500());
+        binding.ustawienia.setOnClickListener(view1 -> showBlock7());
+        binding.locInterv.setOnClickListener(view1 -> changeLocInter());
+        binding.notifHist.setOnClickListener(view1 -> generate500());
         binding.secfromB.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
