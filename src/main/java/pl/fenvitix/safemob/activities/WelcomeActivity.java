@@ -188,11 +188,11 @@ public class WelcomeActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case 3:
-                showTokenNotFoundFragment();
+                showTutorial();
                 eventBus.post(AnalyticsEvent.logJoinGroup("NOTOKEN"));
                 break;
             default:
-                showTokenNotFoundFragment();
+                showTutorial();
                 break;
         }
 
@@ -225,10 +225,10 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this opens TutorialActivity, and only after both checks pass. A failing
+     * Opens TutorialActivity, but only after both checks pass. A failing
      * check shows its own message or dialog.
      */
-    public void showTokenNotFoundFragment() {
+    public void showTutorial() {
         if (checkPlayServices()) {
             if (!checkUser()) {
                 return;

@@ -26,7 +26,7 @@ public class CurrentApplication {
     }
 
     /**
-     * Leaves windows null, so getWindowId returns null for objects built this way.
+     * Leaves windows null, so getWindows returns null for objects built this way.
      */
     public CurrentApplication(String packageName, String className, long startTime, List<String> eventText) {
         this.packageName = packageName;
@@ -55,10 +55,7 @@ public class CurrentApplication {
         return startTime;
     }
 
-    /**
-     * Despite its name, returns the whole window list, not an id.
-     */
-    public List<AccessibilityWindowInfo> getWindowId() {
+    public List<AccessibilityWindowInfo> getWindows() {
         return windows;
     }
 
@@ -113,7 +110,7 @@ public class CurrentApplication {
         this.startTime = startTime;
     }
 
-    public void setWindowId(List<AccessibilityWindowInfo> windows) {
+    public void setWindows(List<AccessibilityWindowInfo> windows) {
         this.windows = windows;
     }
 

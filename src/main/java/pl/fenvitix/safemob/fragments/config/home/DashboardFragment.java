@@ -1197,15 +1197,15 @@ public class DashboardFragment extends BaseFragment {
 
 
     /**
-     * Despite its name, limitMinutes arrives in seconds; only "minutes" is really minutes. For
+     * The limit arrives in seconds and the time used in minutes. For
      * example, limit 7200 gives limitMinutesReal 120 (2h 0min), and 45 minutes used leaves
      * time_left 75 (1h 15min). The ring then gets max 120 and progress 45.
      */
-    public void showDataUsage(int minutes, int limitMinutes) {
-        int limitMinutesReal = limitMinutes / 60;
+    public void showDataUsage(int minutes, int limitSeconds) {
+        int limitMinutesReal = limitSeconds / 60;
         int time_left = limitMinutesReal - minutes;
 
-        binding.dailyLimit.setText(getString(R.string.daily_limit_dashboard) + "   " + limitMinutes + " min");
+        binding.dailyLimit.setText(getString(R.string.daily_limit_dashboard) + "   " + limitSeconds + " min");
         binding.minutesValue.setText("" + minutes);
 
         if (configurationManager != null)
