@@ -53,9 +53,9 @@ public class PinFragment extends BaseFragment {
         if(binding.otpView.getText().toString().length()==4){
 
             hideSoftKeyboard();
-            String g = Hashing.sha256().hashString(binding.otpView.getText().toString(), Charsets.UTF_8).toString();
-            sendPinToBackend(g);
-            serializePinToShared(g);
+            String pinHash = Hashing.sha256().hashString(binding.otpView.getText().toString(), Charsets.UTF_8).toString();
+            sendPinToBackend(pinHash);
+            serializePinToShared(pinHash);
 
             AppAnalytics.sendEvent(getContext(), "rej_PIN", "text");
 
