@@ -189,11 +189,11 @@ public class PanicFragment extends BaseFragment {
     }
 
     private String getDefaultDialerPackage() {
-        String defaultDialerx = "";
+        String defaultDialer = "";
         TelecomManager telMgr = (TelecomManager) getContext().getSystemService(Context.TELECOM_SERVICE);
-        defaultDialerx = telMgr.getDefaultDialerPackage();
-        Timber.d("getDefaultDialerPackage: %s", defaultDialerx);
-        return defaultDialerx;
+        defaultDialer = telMgr.getDefaultDialerPackage();
+        Timber.d("getDefaultDialerPackage: %s", defaultDialer);
+        return defaultDialer;
     }
 
     private String getDefaultSMSPackage(){

@@ -221,11 +221,11 @@ public class DebugFragment extends BaseFragment {
         String ret = "empty";
         String dateToShow = DateTime.now().toString(DateTimeFormat.forPattern("yyyy-MM-dd"))+".txt";
 
-        File file1 = new File(getContext().getFilesDir().getAbsolutePath());
-        if (!file1.exists()) {
-            file1.mkdirs();
+        File filesDir = new File(getContext().getFilesDir().getAbsolutePath());
+        if (!filesDir.exists()) {
+            filesDir.mkdirs();
         }
-        File file = new File(file1, dateToShow);
+        File file = new File(filesDir, dateToShow);
         if (!file.exists()) {
             return;
         }
