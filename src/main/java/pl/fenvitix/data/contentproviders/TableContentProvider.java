@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsProvider;
+
 /**
  * A provider over one table of its own database, in the shape of the app's other providers: the table's name lists
  * rows (with an optional "limit" query parameter) and "<table>/<_id>" is one row.
@@ -97,8 +99,8 @@ public abstract class TableContentProvider extends ContentProvider {
                 count = db.delete(tableName, selection, selectionArgs);
                 break;
             case ROW_ID:
-                count = db.delete(tableName, idWhereClause(selection),
-                        idWhereArgs(uri, selectionArgs));
+                count = db.delete(tableName, SafemobAlertsProvider.idWhereClause(selection),
+                        SafemobAlertsProvider.idWhereArgs(uri.getPathSegments().get(1), selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
@@ -107,21 +109,6 @@ public abstract class TableContentProvider extends ContentProvider {
             getContext().getContentResolver().notifyChange(uri, null);
         }
         return count;
-    }
-
-    /**
-     * The id condition first, then the caller's selection in parentheses.
-     */
-    private static String idWhereClause(String selection) {
-        return ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : "");
-    }
-
-    /**
-     * The id from the uri, then the caller's arguments, if any.
-     */
-    private static String[] idWhereArgs(Uri uri, String[] selectionArgs) {
-        String[] id = {uri.getPathSegments().get(1)};
-        return selectionArgs == null ? id : DatabaseUtils.appendSelectionArgs(id, selectionArgs);
     }
 
     @Override
@@ -188,8 +175,8 @@ public abstract class TableContentProvider extends ContentProvider {
                 count = db.update(tableName, values, selection, selectionArgs);
                 break;
             case ROW_ID:
-                count = db.update(tableName, values, idWhereClause(selection),
-                        idWhereArgs(uri, selectionArgs));
+                count = db.update(tableName, values, SafemobAlertsProvider.idWhereClause(selection),
+                        SafemobAlertsProvider.idWhereArgs(uri.getPathSegments().get(1), selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
+import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsProvider;
 import pl.fenvitix.safemob.utils.DeviceStateManager;
 
 public class SafemobAlertMessagesProvider extends ContentProvider implements SafemobAlertMessagesColumns {
@@ -110,7 +111,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
             case ALERT_MESSAGES_ID:
                 // Segment 1 is the id after "alertmsgs". The "#" pattern guarantees it is numeric.
                 String id = uri.getPathSegments().get(1);
-                count = db.delete(SafemobAlertMessagesTable.TABLE_NAME, "_id = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), selectionArgs == null ? new String[] { id } : DatabaseUtils.appendSelectionArgs(new String[] { id }, selectionArgs));
+                count = db.delete(SafemobAlertMessagesTable.TABLE_NAME, SafemobAlertsProvider.idWhereClause(selection), SafemobAlertsProvider.idWhereArgs(id, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
@@ -202,7 +203,7 @@ public class SafemobAlertMessagesProvider extends ContentProvider implements Saf
                 break;
             case ALERT_MESSAGES_ID:
                 String id = uri.getPathSegments().get(1);
-                count = db.update(SafemobAlertMessagesTable.TABLE_NAME, values, "_id" +  " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""), selectionArgs == null ? new String[] { id } : DatabaseUtils.appendSelectionArgs(new String[] { id }, selectionArgs));
+                count = db.update(SafemobAlertMessagesTable.TABLE_NAME, values, SafemobAlertsProvider.idWhereClause(selection), SafemobAlertsProvider.idWhereArgs(id, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);

@@ -155,7 +155,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 	/**
 	 * Where clause matching a single id, combined with an optional selection
 	 */
-	private static String idWhereClause(String selection) {
+	public static String idWhereClause(String selection) {
 		// Example: selection "_type=?" gives "_id = ? AND (_type=?)". The parentheses keep an OR
 		// inside the selection from escaping the id condition.
 		return COLUMN_ID + " = ?"
@@ -165,7 +165,7 @@ public class SafemobAlertsProvider extends ContentProvider implements
 	/**
 	 * The id followed by the selection arguments
 	 */
-	private static String[] idWhereArgs(String id, String[] selectionArgs) {
+	public static String[] idWhereArgs(String id, String[] selectionArgs) {
 		// The id goes first because its placeholder comes before those of the selection.
 		if (selectionArgs == null) {
 			return new String[] { id };

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsProvider;
 import pl.fenvitix.safemob.utils.DeviceStateManager;
 
 public class SafemobDebugProvider extends ContentProvider implements SafemobDebugColumns {
@@ -108,12 +109,8 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
                 String id = uri.getPathSegments().get(1);
 
                 // delete a particular record
-                String whereClause = "_id = ?";
-                String mSelectionClause = whereClause
-                        + (!TextUtils.isEmpty(selection) ? " AND (" +
-                        selection + ')' : "");
-                count = db.delete(SafemobDebugTable.TABLE_NAME, mSelectionClause, selectionArgs == null
-                        ? new String[]{id} : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
+                count = db.delete(SafemobDebugTable.TABLE_NAME, SafemobAlertsProvider.idWhereClause(selection),
+                        SafemobAlertsProvider.idWhereArgs(id, selectionArgs));
                 break;
 
             default:
@@ -234,13 +231,9 @@ public class SafemobDebugProvider extends ContentProvider implements SafemobDebu
                         selection, selectionArgs);
                 break;
             case DEBUG_EVENT_ID:
-                String id = uri.getPathSegments().get(1);
-                String mSelectionClause = "_id = ?"
-                        + (!TextUtils.isEmpty(selection) ? " AND (" +
-                        selection + ')' : "");
                 count = db.update(SafemobDebugTable.TABLE_NAME, values,
-                        mSelectionClause, selectionArgs == null ? new String[]{id}
-                                : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
+                        SafemobAlertsProvider.idWhereClause(selection),
+                        SafemobAlertsProvider.idWhereArgs(uri.getPathSegments().get(1), selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException(

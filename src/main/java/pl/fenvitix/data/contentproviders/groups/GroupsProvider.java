@@ -14,13 +14,13 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
-import android.text.TextUtils;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
+import pl.fenvitix.data.contentproviders.alerts.SafemobAlertsProvider;
 import pl.fenvitix.safemob.utils.DeviceStateManager;
 
 /**
@@ -116,8 +116,8 @@ public class GroupsProvider extends ContentProvider implements GroupsColumns {
                 break;
             case GROUPS_ID:
                 String id = uri.getPathSegments().get(1);
-                count = db.delete(GroupsTable.TABLE_NAME, COLUMN_ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
-                        selectionArgs == null ? new String[]{id} : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
+                count = db.delete(GroupsTable.TABLE_NAME, SafemobAlertsProvider.idWhereClause(selection),
+                        SafemobAlertsProvider.idWhereArgs(id, selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
@@ -218,9 +218,8 @@ public class GroupsProvider extends ContentProvider implements GroupsColumns {
                 count = db.update(GroupsTable.TABLE_NAME, values, selection, selectionArgs);
                 break;
             case GROUPS_ID:
-                String id = uri.getPathSegments().get(1);
-                count = db.update(GroupsTable.TABLE_NAME, values, COLUMN_ID + " = ?" + (!TextUtils.isEmpty(selection) ? " AND (" + selection + ')' : ""),
-                        selectionArgs == null ? new String[]{id} : DatabaseUtils.appendSelectionArgs(new String[]{id}, selectionArgs));
+                count = db.update(GroupsTable.TABLE_NAME, values, SafemobAlertsProvider.idWhereClause(selection),
+                        SafemobAlertsProvider.idWhereArgs(uri.getPathSegments().get(1), selectionArgs));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
