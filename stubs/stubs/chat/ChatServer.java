@@ -7,8 +7,10 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +37,7 @@ public class ChatServer implements Closeable {
     private final MockWebServer server = new MockWebServer();
     private final List<Subscription> subscriptions = new ArrayList<>();
     private final Map<String, List<String>> sent = new HashMap<>();
+    private final Set<WebSocket> open = new HashSet<>();
     private int messageIds;
     private Backend history;
 
@@ -97,6 +100,11 @@ public class ChatServer implements Closeable {
         return count;
     }
 
+    /** How many sockets are open now. */
+    public synchronized int openSockets() {
+        return open.size();
+    }
+
     @Override
     public void close() throws IOException {
         server.shutdown();
@@ -110,6 +118,14 @@ public class ChatServer implements Closeable {
 
     private synchronized void subscribe(Subscription subscription) {
         subscriptions.add(subscription);
+    }
+
+    private synchronized void setOpen(WebSocket socket, boolean isOpen) {
+        if (isOpen) {
+            open.add(socket);
+        } else {
+            open.remove(socket);
+        }
     }
 
     private synchronized void unsubscribe(WebSocket socket, String id) {
@@ -130,6 +146,11 @@ public class ChatServer implements Closeable {
 
     private class Session extends WebSocketListener {
         private boolean connected;
+
+        @Override
+        public void onOpen(WebSocket socket, Response response) {
+            setOpen(socket, true);
+        }
 
         @Override
         public void onMessage(WebSocket socket, String text) {
@@ -179,12 +200,14 @@ public class ChatServer implements Closeable {
 
         @Override
         public void onClosing(WebSocket socket, int code, String reason) {
+            setOpen(socket, false);
             unsubscribe(socket, null);
             socket.close(1000, null);
         }
 
         @Override
         public void onFailure(WebSocket socket, Throwable t, Response response) {
+            setOpen(socket, false);
             unsubscribe(socket, null);
         }
 

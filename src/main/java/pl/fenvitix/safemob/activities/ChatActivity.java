@@ -149,7 +149,8 @@ public class ChatActivity extends BaseActivity {
                                                                     Timber.d("stomp on send" + lifecycleEvent1.toString());
                                                                 }, throwable -> {
                                                                     Timber.e(throwable);
-                                                                }
+                                                                    stompClient.disconnect();
+                                                                }, stompClient::disconnect
                                                         );
 
                                                         // The notification id comes from the "nId" extra,
