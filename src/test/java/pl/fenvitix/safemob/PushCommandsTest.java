@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -37,6 +38,9 @@ import pl.fenvitix.safemob.managers.RestManagerTest;
 import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
 import pl.fenvitix.safemob.services.FirebaseMessagingService;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import stubs.backend.Backend;
 
 import timber.log.Timber;
@@ -51,6 +55,7 @@ public class PushCommandsTest {
 
     private final App app = (App) RuntimeEnvironment.getApplication();
     private final List<Throwable> handlerErrors = new ArrayList<>();
+    private final List<Thread> alarmStoppedOn = new CopyOnWriteArrayList<>();
 
     private Intent push(String command) {
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
@@ -92,9 +97,36 @@ public class PushCommandsTest {
         assertNotEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
+    @Test
+    public void unansweredAlarmScreenClosesItselfAfterThirtySeconds() throws InterruptedException {
+        Intent started = push("DEVICE_FIND");
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> clock);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        EventBus.getDefault().register(this);
+        try {
+            FindMyPhoneActivity alarm = Robolectric.buildActivity(FindMyPhoneActivity.class, started).setup().get();
+            // The timer fires on a worker thread, as on the phone; the screen is closed on its own thread.
+            Thread timer = new Thread(() -> clock.advanceTimeBy(30, TimeUnit.SECONDS));
+            timer.start();
+            timer.join();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(alarm.isFinishing());
+            assertEquals(List.of(Looper.getMainLooper().getThread()), alarmStoppedOn);
+        } finally {
+            EventBus.getDefault().unregister(this);
+            RxJavaHooks.reset();
+        }
+    }
+
     @Subscribe
     public void onEvent(SubscriberExceptionEvent event) {
         handlerErrors.add(event.throwable);
+    }
+
+    @Subscribe
+    public void onEvent(DisableFindMyPhoneEvent event) {
+        alarmStoppedOn.add(Thread.currentThread());
     }
 
     @Test

@@ -16,6 +16,7 @@ import pl.fenvitix.safemob.models.DisableFindMyPhoneEvent;
 import pl.fenvitix.safemob.models.ExitFindMyPhoneActivity;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
@@ -51,6 +52,7 @@ public class FindMyPhoneActivity extends BaseActivity {
         Observable.just(1)
                 .observeOn(Schedulers.io())
                 .delay(30, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> stopRingtone(), Timber::e);
 
     }
