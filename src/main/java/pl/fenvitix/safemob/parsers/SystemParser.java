@@ -12,8 +12,9 @@ import pl.fenvitix.data.managers.ConfigurationManager;
 import pl.fenvitix.safemob.App;
 
 /**
- * System UI: with the recent-apps block on, returns the text of the recent-apps screen or of a
- * word of the remote "system_check_wordlist", which the engine then leaves.
+ * System UI: with the recent-apps block on, returns the text that holds a word of the remote
+ * "recent_app_block" list (the recent-apps screen) or of "system_check_wordlist", which the
+ * engine then leaves.
  */
 public class SystemParser implements ViewParser {
 
@@ -36,6 +37,7 @@ public class SystemParser implements ViewParser {
         if (words == null) {
             return null;
         }
+        words.addAll(configurationManager.getRecentAppsBlockList());
         for (String text : ViewParser.texts(root)) {
             String lower = text.toLowerCase(Locale.ROOT);
             for (String word : words) {

@@ -63,6 +63,7 @@ import pl.fenvitix.data.models.configuration.AccessTime;
 import pl.fenvitix.data.models.configuration.Application;
 import pl.fenvitix.data.models.configuration.WebControl;
 import pl.fenvitix.data.utils.AccessType;
+import pl.fenvitix.data.utils.Const;
 import pl.fenvitix.safemob.App;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.BlockingActivity;
@@ -228,6 +229,17 @@ public class SafemobServiceTest {
         assertTrue("left the site", shadowOf(monitor.get()).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_BACK));
         BlockingActivity activity = Robolectric.buildActivity(BlockingActivity.class, block).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PinWebFragment);
+    }
+
+    @Test
+    public void recentAppsScreenIsLeftWhileItsBlockIsOn() throws Exception {
+        engine.get().sharedPreferences.edit().putString(Const.RECENT_APPS_BLOCK, "[\"Recent apps\"]").commit();
+        try {
+            showScreen("com.android.systemui", "com.android.systemui:id/title", "Recent apps");
+            assertTrue(shadowOf(monitor.get()).getGlobalActionsPerformed().contains(AccessibilityService.GLOBAL_ACTION_BACK));
+        } finally {
+            engine.get().sharedPreferences.edit().remove(Const.RECENT_APPS_BLOCK).commit();
+        }
     }
 
     @Test
