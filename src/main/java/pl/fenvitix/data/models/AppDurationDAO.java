@@ -34,9 +34,10 @@ public interface AppDurationDAO {
 
 
     /**
-     * Selects rows whose send_time was never set, i.e. rows updateChristmas has not marked yet.
+     * Selects rows whose send_time was never set, i.e. rows updateChristmas has not marked yet,
+     * updated after fromDate and not after endTime.
      */
-    @Query("SELECT * FROM app_duration where send_time is NULL AND update_time > :fromDate")
+    @Query("SELECT * FROM app_duration where send_time is NULL AND update_time > :fromDate AND update_time <= :endTime")
     List<AppDuration> getWholeChristmas(Long fromDate, Long endTime);
 
     /**

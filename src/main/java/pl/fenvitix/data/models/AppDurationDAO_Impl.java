@@ -638,15 +638,21 @@ public final class AppDurationDAO_Impl implements AppDurationDAO {
 
   @Override
   public List<AppDuration> getWholeChristmas(final Long create_time1, final Long create_time2) {
-    // Rows not sent yet (send_time NULL) updated strictly after create_time1; create_time2 has no
-    // placeholder. A null bound returns nothing.
-    final String _sql = "SELECT * FROM appduration WHERE send_time IS NULL AND update_time > ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // Rows not sent yet (send_time NULL) updated strictly after create_time1 and not after
+    // create_time2. A null bound returns nothing.
+    final String _sql = "SELECT * FROM appduration WHERE send_time IS NULL AND update_time > ? AND update_time <= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (create_time1 == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindLong(_argIndex, create_time1);
+    }
+    _argIndex = 2;
+    if (create_time2 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, create_time2);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

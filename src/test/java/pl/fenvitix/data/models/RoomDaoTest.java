@@ -103,6 +103,7 @@ public class RoomDaoTest {
         });
         List<AppDuration> unsent = worker(() -> dao.getWholeChristmas(0L, now + DAY));
         assertEquals(1, unsent.size());
+        assertTrue(worker(() -> dao.getWholeChristmas(0L, now - DAY)).isEmpty());
         assertTrue(worker(() -> dao.getWholeDatabase(0L)).isEmpty());
 
         worker(() -> {
