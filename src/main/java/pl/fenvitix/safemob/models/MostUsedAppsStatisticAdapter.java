@@ -153,8 +153,9 @@ public class MostUsedAppsStatisticAdapter extends RecyclerView.Adapter {
                 Timber.d("package not found");
             }
         }
-        // Fraction of the bar to fill, e.g. 300 s out of 600 s gives 0.5.
-        final double percent = (double) (Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / rowTime;
+        // Fraction of the bar to fill, e.g. 300 s out of 600 s gives 0.5; an app blocked for today
+        // has used all of its 0 s and fills it.
+        final double percent = zablokowana ? 1 : (double) (Integer.parseInt(String.valueOf(app.getActiveSeconds()))) / rowTime;
         Timber.d("percent " + String.valueOf(percent));
 
         // The bar's width is known only after layout. The listener removes itself first, so it

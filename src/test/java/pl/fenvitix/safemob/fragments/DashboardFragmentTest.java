@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -14,10 +15,15 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.google.common.base.Charsets;
 import com.google.common.hash.Hashing;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +35,12 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import pl.fenvitix.data.managers.AppDurationDatabase;
 import pl.fenvitix.data.models.AppDuration;
+import pl.fenvitix.data.models.PackageTimeTupleSum;
+import pl.fenvitix.data.models.configuration.AccessTime;
 import pl.fenvitix.data.utils.AccessType;
 import pl.fenvitix.safemob.R;
 import pl.fenvitix.safemob.activities.HomeActivity;
+import pl.fenvitix.safemob.models.MostUsedAppsStatisticAdapter;
 import pl.fenvitix.safemob.receivers.AdminReceiver;
 import pl.fenvitix.safemob.utils.DeviceInfo;
 
@@ -66,6 +75,26 @@ public class DashboardFragmentTest {
         assertEquals("the list tabs' toggle", View.GONE, home.findViewById(R.id.turn_off_button_layout2).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.turn_off_on_text_view2).getVisibility());
         assertFalse(app.getSharedPreferences("preferences", Context.MODE_PRIVATE).getBoolean("IS_PROTECTED", true));
+    }
+
+    @Test
+    public void usageBarOfAnAppBlockedForTodayFillsItsRowAndNoMore() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        pl.fenvitix.data.models.configuration.Application game = new pl.fenvitix.data.models.configuration.Application("Game", "com.example.game");
+        List<AccessTime> week = new ArrayList<>();
+        for (int day = 0; day < 7; day++) {
+            week.add(new AccessTime(day, 0, 86399, 0));
+        }
+        game.setWeekAccessTime(week);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new MostUsedAppsStatisticAdapter(List.of(new PackageTimeTupleSum(600, "com.example.game")), screen,
+                List.of(game), screen.getSharedPreferences("preferences", Context.MODE_PRIVATE)));
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = list.getChildAt(0);
+        assertEquals(row.getWidth(), row.findViewById(R.id.bar).getLayoutParams().width);
     }
 
     public static void grantEverything(Application app) {
