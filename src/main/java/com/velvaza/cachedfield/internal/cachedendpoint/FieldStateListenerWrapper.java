@@ -20,14 +20,11 @@ public abstract class FieldStateListenerWrapper<RETURN_TYPE, ARG_TYPE> implement
     public abstract FieldStateListener c();
 
     /**
-     * Every call ends in NullPointerException; stateAndValue is read first, so a null argument
-     * fails already at stateAndValue.c().
+     * Passes the state on to the wrapped listener; a missing state ends in NullPointerException.
      */
     @Override
     public void a(StateAndValue stateAndValue) {
         EndpointState.a(stateAndValue.c());
-        c();
-        // FieldStateListener declares no method, so the state cannot be passed on
-        throw new NullPointerException();
+        c().a(stateAndValue);
     }
 }
