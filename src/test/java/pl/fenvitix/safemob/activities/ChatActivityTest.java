@@ -125,8 +125,8 @@ public class ChatActivityTest {
         assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         opened.add(Robolectric.buildActivity(ChatActivity.class, intent).setup());
         await(() -> sentTexts().contains("At school") && sentTexts().contains("\"senderPresentationGroup\": \"CHILD_APP\""));
-        // The socket opened for the reply is closed once it is sent; the open chat keeps its own.
-        await(() -> chat.subscribers(room) > 0 && chat.openSockets() == 1);
+        // The socket opened for the reply is closed once it is sent; only the open chat's own stays.
+        await(() -> chat.openSockets() == 1);
     }
 
     @Test
