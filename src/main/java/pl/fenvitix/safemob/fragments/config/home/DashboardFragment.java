@@ -284,15 +284,9 @@ public class DashboardFragment extends BaseFragment {
             sharedPreferences.edit().putInt("def_limit_apps",
                     configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().get(0).getDuration()).apply();
 
-            int today = DeviceInfo.todayInt();
-
-            // Today's entry is used only when a full week is present; a shorter list always falls
-            // back to entry 0. The time argument is in seconds, and dividing by 60 truncates: 119
-            // s shows as 1 minute.
-            if (configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().size() >= 7)
-                showDataUsage(time / 60, configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().get(today).getDuration());
-            else
-                showDataUsage(time / 60, configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().get(0).getDuration());
+            // The time argument is in seconds, and dividing by 60 truncates: 119 s shows as 1
+            // minute.
+            showDataUsage(time / 60, globalAccessTimeToday().getDuration());
         } else {
             if (configurationManager != null &&
                     configurationManager.getConfiguration() != null &&
@@ -310,6 +304,15 @@ public class DashboardFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Today's entry of the global access times. It is used only when a full week is present; a
+     * shorter list always falls back to entry 0.
+     */
+    private AccessTime globalAccessTimeToday() {
+        List<AccessTime> accessTimes = configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime();
+        return accessTimes.get(accessTimes.size() >= 7 ? DeviceInfo.todayInt() : 0);
+    }
+
     private Boolean checkDrawOverlayPermission() {
         return Settings.canDrawOverlays(getContext());
     }
@@ -321,10 +324,7 @@ public class DashboardFragment extends BaseFragment {
                 configurationManager.getConfiguration().getProfile().getApplicationControl() != null &&
                 configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime() != null &&
                 !configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().isEmpty()) {
-            // As in checkDataUsage, today's entry is used only when a full week is present; a
-            // shorter list falls back to entry 0.
-            if (configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().
-                    get(configurationManager.getConfiguration().getProfile().getApplicationControl().getGlobalAccessTime().size() >= 7 ? DeviceInfo.todayInt() : 0).isStrictLimit()) {
+            if (globalAccessTimeToday().isStrictLimit()) {
                 binding.dailyLimit.setVisibility(View.VISIBLE);
                 binding.timeOnScreen.setVisibility(View.VISIBLE);
             } else {
